@@ -1,0 +1,16 @@
+/*
+ * Inserts the scenario to get a new id, then hands the copying of its clicks to ScenarioRunnable
+ * on a new single-thread executor.
+ */
+package app.click
+
+import app.click.data.ClickScenario
+import app.scenario.MainMenuModel
+import java.util.concurrent.Executors
+
+suspend fun DoInBackground(item:ClickScenario, viewModel: MainMenuModel) {
+    val scenarioneID = viewModel.insertScenario(item)
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute(ScenarioRunnable(item, viewModel, scenarioneID))
+
+}

@@ -1,0 +1,14 @@
+/*
+ * A no-argument function object that clears the activity's content fragments when invoked.
+ */
+package app.main.actions
+
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+
+class MainActivityRefresherC(
+    private val activity: MainActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.clearContentFragments()
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Shows or hides the main menu's ad container based on the native ad held in AdHolder, and draws
+ * that ad through AdLoader when one exists.
+ */
+package app.main.actions
+
+import android.view.View
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+import network.NetworkUtils
+import adloader.AdLoader
+import adsettings.AdConfigManager
+import ads.AdConfig
+import ads.AdHolder
+import ads.AdListener2
+import util.ViewUtils
+
+class MainAdsCallback(
+    private val activity: MainActivity
+) : AdListener2 {
+
+    override fun updateAdVisibility() {
+        if (AdHolder.nativeAd != null) {
+            ViewUtils.show(activity.mBinding.layoutMainMenu.frAds)
+        } else {
+            ViewUtils.hide(activity.mBinding.layoutMainMenu.frAds)
+        }
+    }
+
+    override fun refreshAds() {
+        AdConfigManager.instance()
+
+        // When offline or when the ad config is not ready, the container is emptied and the method
+        // returns before any ad is shown.
+        if (!NetworkUtils.isOnline(activity) || !AdConfig.isReady()) {
+            activity.mBinding.layoutMainMenu.frAds.removeAllViews()
+            return
+        }
+
+        val ad = AdHolder.nativeAd
+        // A held ad makes the container visible before showNative draws into it, with the shimmer
+        // container passed along; with no ad the container is hidden.
+        if (ad != null) {
+            activity.mBinding.layoutMainMenu.frAds.visibility = View.VISIBLE
+
+            AdLoader.instance().showNative(
+                activity,
+                ad,
+                activity.mBinding.layoutMainMenu.frAds,
+                activity.mBinding.layoutMainMenu.adsShimmer.container
+            )
+        } else {
+            activity.mBinding.layoutMainMenu.frAds.visibility = View.GONE
+        }
+    }
+}

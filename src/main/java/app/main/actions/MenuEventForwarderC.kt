@@ -1,0 +1,14 @@
+/*
+ * Passes each ClickScenario it receives straight to the ScenarioHandler it wraps.
+ */
+package app.main.actions
+
+import app.click.data.ClickScenario
+
+class MenuEventForwarderC(
+    private val onSave: ScenarioHandler
+) : (ClickScenario) -> Unit {
+    override fun invoke(scenario: ClickScenario) {
+        onSave.invoke(scenario)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sets a TextView's text colour to white resolved from the supplied context; any view that is not
+ * a TextView is ignored.
+ */
+package app.overlay2
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.tools.auto.tap.autoclicker2.R
+import compat.ContextColors
+
+class ContextWhiteTextColorizer(val context: Context) : (View) -> Unit {
+    override fun invoke(view: View) {
+        if (view is TextView) {
+            val color = ContextColors.getColor(context, R.color.white)
+            view.setTextColor(color)
+        }
+    }
+}

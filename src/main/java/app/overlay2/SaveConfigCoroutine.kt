@@ -1,0 +1,16 @@
+/*
+ * Names the root scenario with the current epoch milliseconds, saves it and stores the returned
+ * id, then launches the click-info save for this menu.
+ */
+package app.overlay2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun MainMenu.saveConfigCoroutine() {
+    rootScenario.name = "Config_${System.currentTimeMillis()}"
+    // The id is stored before the launch, so anything read from rootScenario afterwards carries
+    // it.
+    rootScenario.id = configStore.saveScenario(rootScenario)
+    CoroutineScope(hh.l0_2.b).launch(block = SaveClickInfoAction(this@saveConfigCoroutine))
+}

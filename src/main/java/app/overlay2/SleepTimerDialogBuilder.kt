@@ -1,0 +1,104 @@
+/*
+ * Builds an AlertDialog.Builder for the hour, minute and second picker layout as a BaseAlertDialog
+ * subclass. createBuilder sets each picker's range and no-wrap behaviour, attaches formatters and
+ * listeners built with this instance, seeds hours, minutes and seconds from defaultDuration, and
+ * gives the Cancel and OK buttons listeners that also receive this instance. onTimeSet keeps the
+ * callback as a (Long) -> Unit.
+ */
+package app.overlay2
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ViewDataBinding
+import com.applovin.impl.bv
+import com.applovin.impl.dv
+import com.applovin.impl.zu
+import com.tools.auto.tap.autoclicker2.R
+import app.databinding.TimePickerBindingBase
+import overlay.listeners.BaseAlertDialog
+
+class SleepTimerDialogBuilder(
+    context: ContextThemeWrapper,
+    onTimeSet: TimeDisplayUpdater,
+    val defaultDuration: Int,
+) : BaseAlertDialog(context) {
+    val onTimeSet: (Long) -> Unit = onTimeSet
+
+    override fun createBuilder(): AlertDialog.Builder {
+        val alertDialogContext = context
+
+        val layoutInflater = LayoutInflater.from(alertDialogContext)
+
+        binding = ViewDataBinding.L(layoutInflater,R.layout.bts_sleep_timer) as TimePickerBindingBase
+
+        // Hours
+        binding.hourPicker.apply {
+            val min = 0
+            minValue = min
+            val max = 23
+            // Hours run 0 to 23 and, below, minutes and seconds 0 to 59, so only spans under one
+            // day can be shown.
+            maxValue = max
+            value = min
+            wrapSelectorWheel = false
+            formatter = com.applovin.impl.sdk.ad.g_2(5)
+            setOnValueChangedListener(com.applovin.impl.sdk.ad.k_2(this@SleepTimerDialogBuilder, 6))
+        }
+
+        // Minutes
+        binding.minutePicker.apply {
+            val min = 0
+            minValue = min
+            val max = 59
+            maxValue = max
+            value = min
+            wrapSelectorWheel = false
+            formatter = bv(5)
+            setOnValueChangedListener(com.applovin.impl.sdk.ad.m_2(this@SleepTimerDialogBuilder))
+        }
+
+        // Seconds
+        binding.secondPicker.apply {
+            val min = 0
+            minValue = min
+            val max = 59
+            maxValue = max
+            value = min
+            wrapSelectorWheel = false
+            formatter = dv(7)
+            setOnValueChangedListener(androidx.core.app.c_2(this@SleepTimerDialogBuilder, 4))
+        }
+
+
+        // Apply the passed-in duration
+        val v:Int = (defaultDuration/1000)
+        // defaultDuration 90,000 ms gives v 90, so hours 0, minutes 1, seconds 30; leftover
+        // milliseconds are dropped by the division.
+        hours = v / 3600
+        minutes = (v % 3600) / 60
+        seconds = v % 60
+
+        binding.hourPicker.value = hours
+        binding.minutePicker.value = minutes
+        binding.secondPicker.value = seconds
+        binding.cancelButton.setOnClickListener(zu(this, 3))
+        binding.okButton.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 3))
+        val r = AlertDialog.Builder(alertDialogContext)
+        r.setView(binding.root)
+        return r
+    }
+    /**
+     * Selection state seeded in createBuilder; it is public, so listeners built with this instance
+     * can read it.
+     */
+    var hours: Int = 0
+    var minutes: Int = 0
+    var seconds: Int = 0
+
+    lateinit var binding: TimePickerBindingBase
+
+    override fun onDialogCreated(dialog: AlertDialog) {
+
+    }
+}

@@ -1,0 +1,238 @@
+/*
+ * Shows the auto-swipe settings panel, where four direction buttons and five speed buttons set
+ * direction and speedLevel. The enable button copies those values into MainActivity.PRESET_SWIPE
+ * and passes the preset to onClick. An anonymous AdHolder listener shows or hides the swipe ad
+ * container and reloads the ad when it changes. The fragment observes
+ * ScenarioViewModel.serviceRunning so that the enable button is grey while a type 4 scenario runs
+ * and blue otherwise.
+ */
+package app.permission.ui
+
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import app.ads.common.AdConfig
+import app.ads.common.AdHolder
+import app.ads.common.AdListener
+import app.ads.loader.AdLoader
+import app.ads.manager.AdConfigManager
+import app.click.data.ClickScenario
+import app.databinding.ControlBinding
+import app.extensions.setOnSafeClick
+import app.network.NetworkUtils
+import app.scenario.ScenarioViewModel
+import app.scenario.ScenarioViewModelFactory
+import app.ui2.BaseBindingFragment
+import app.utils.ViewUtils
+import com.tools.auto.tap.autoclicker2.R
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+
+/**
+ * activity is used only for ad loading; when it is null, loadAd always empties frAds.
+ */
+class AutoSwipeSettingFragment(
+    private val onClick: (ClickScenario) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val activity: Activity?
+) : BaseBindingFragment<ControlBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.layout_setting_auto_swipe
+
+    /**
+     * No-argument constructor for framework re-creation. Back and enable taps then reach empty
+     * callbacks, and loadAd clears the ad container because activity is null.
+     */
+    constructor() : this(SwipeNoOpClickListener, NoOpDismissAction, null)
+
+    lateinit var scenarioViewModel: ScenarioViewModel
+    companion object { const val defaultIndex = 0 }
+    /**
+     * Selected speed button index, 0 to 4, copied directly into PRESET_SWIPE.level.
+     */
+    private var speedLevel = 2  // mặc định mức 2
+    /**
+     * Selected direction index in getDirectionButtons order; only the enable listener turns it
+     * into text.
+     */
+    private var direction = 3
+
+    override fun onInitListeners() {
+        // The listener is an anonymous object, so the fragment itself does not implement
+        // AdListener. It still replaces whatever listener AdHolder held before.
+        AdHolder.listener = object : AdListener {
+            override fun refreshAdLayout() {
+                // Visibility depends on AdHolder.swipeNativeAd alone, not on network or config
+                // state.
+                if (AdHolder.swipeNativeAd != null) ViewUtils.showAdContainer(mBinding.frAds) else ViewUtils.hideAdContainer(
+                    mBinding.frAds
+                )
+            }
+
+            // Every ad update reruns the full loadAd check.
+            override fun onAdUpdated() {
+                loadAd()
+            }
+        }
+        loadAd()
+        val factory = ScenarioViewModelFactory(requireActivity().application)
+        // The owner is this fragment, so the view model is scoped to the fragment rather than
+        // shared with the activity.
+        scenarioViewModel = ViewModelProvider(this, factory)[ScenarioViewModel::class.java]
+
+        // Đảm bảo trạng thái nút tvEnable đúng khi vào fragment lần đầu
+        if (scenarioViewModel.serviceRunning.value == true) {
+            // The first-entry check only applies grey; the observer below also restores blue.
+            if (scenarioViewModel.scenarioType == 4) {
+                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
+                )
+            }
+        }
+
+        // Đồng bộ lại giao diện nút mỗi khi trạng thái overlay thay đổi hoặc quay lại màn hình này
+        scenarioViewModel.serviceRunning.observe(this) { isRunning ->
+            if (isRunning) {
+                // Running with type 4 gives grey; running any other type, or not running, gives
+                // color_6ba0ff. As a result, the button always reflects the latest serviceRunning
+                // value.
+                if (scenarioViewModel.scenarioType == 4) {
+                    mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                        ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
+                    )
+                }else {
+                    mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                        ContextCompat.getColor(requireContext(), R.color.color_6ba0ff)
+                    )
+                }
+
+            } else {
+                // Khi service dừng, đảm bảo về mặc định
+                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), R.color.color_6ba0ff)
+                )
+            }
+        }
+        // An empty listener makes the backdrop clickable, so taps on it stop here instead of
+        // reaching views underneath.
+        mBinding.backgroundView.setOnClickListener { }
+
+        mBinding.imvSettingsBack.setOnSafeClick {
+            onDismiss()
+        }
+        // Each tap re-enables all four buttons with blue icons, then disables and whitens the
+        // tapped one, so the disabled button marks the choice.
+        val directionButtons = getDirectionButtons()
+        directionButtons.forEach { button ->
+            button.setOnClickListener {
+                // For example, tapping buttonUp stores 2.
+                direction = directionButtons.indexOf(button)
+                directionButtons.forEach {
+                    it.isEnabled = true
+                    // Only direct children of each button are tinted.
+                    it.forEachChild(AutoSwipeBlueImageTinter)
+                }
+                button.isEnabled = false
+                button.forEachChild(AutoSwipeWhiteImageTinter)
+            }
+        }
+
+        // Speed listeners are wired only when a context is attached, because the colorizers need
+        // it.
+        context?.let { ctx ->
+            val speedButtons = getSpeedButtons()
+            speedButtons.forEach { button ->
+                button.setOnClickListener {
+                    // Tapping buttonTime1 stores 0 and tapping buttonTime5 stores 4.
+                    speedLevel = speedButtons.indexOf(button)  // ✅ lưu mức tốc độ
+                    speedButtons.forEach {
+                        it.isEnabled = true
+                        it.forEachChild(AutoSwipeBlueTextColorizer(ctx))
+                    }
+                    button.isEnabled = false
+                    button.forEachChild(AutoSwipeWhiteTextColorizer(ctx))
+                }
+            }
+        }
+        // Sets the level and orientation on MainActivity.PRESET_SWIPE, then passes that preset to
+        // onClick.
+        mBinding.tvEnable.setOnSafeClick {
+            MainActivity.PRESET_SWIPE.level = speedLevel
+            // Values 1 to 4 give RIGHT, LEFT, UP and DOWN. Anything else, including 0, gives
+            // RIGHT, so the untouched default of 3 yields UP.
+            val direction = when (direction){
+                1 -> "RIGHT"
+                2 -> "LEFT"
+                3 -> "UP"
+                4 -> "DOWN"
+                else -> {"RIGHT"}
+            }
+            MainActivity.PRESET_SWIPE.orientation = direction
+            onClick.invoke(MainActivity.PRESET_SWIPE)
+        }
+    }
+
+    /**
+     * Visits direct children only, in index order.
+     */
+    private fun ViewGroup.forEachChild(action: (View) -> Unit) {
+        for (index in 0 until childCount) {
+            action.invoke(getChildAt(index))
+        }
+    }
+
+    /**
+     * List position is the stored speedLevel: buttonTime1 is 0 and buttonTime5 is 4.
+     */
+    private fun getSpeedButtons(): List<ViewGroup> {
+        return listOf(
+            mBinding.buttonTime1,
+            mBinding.buttonTime2,
+            mBinding.buttonTime3,
+            mBinding.buttonTime4,
+            mBinding.buttonTime5
+        )
+    }
+
+    /**
+     * List position is the stored direction: buttonRight 0, buttonLeft 1, buttonUp 2, buttonDown
+     * 3.
+     */
+    private fun getDirectionButtons(): List<ViewGroup> {
+        return listOf(
+            mBinding.buttonRight,
+            mBinding.buttonLeft,
+            mBinding.buttonUp,
+            mBinding.buttonDown
+        )
+    }
+
+    /**
+     * Loads swipeNativeAd into frAds, with the shimmer placeholder, only when a host activity
+     * exists, the network is connected, the swipe ad flag is on, an ad is cached and the fragment
+     * is attached. If the ad or attachment check fails, frAds is hidden; if an outer condition
+     * fails, its children are removed.
+     */
+    fun loadAd() {
+        AdConfigManager.getInstance()
+        if (activity != null && NetworkUtils.isConnected(activity) && AdConfig.isAutoSwipeAdEnabled) {
+            // isAdded keeps a late ad update from loading into a detached fragment.
+            if (AdHolder.swipeNativeAd != null && isAdded) {
+                AdLoader.getInstance().load(
+                    activity,
+                    AdHolder.swipeNativeAd,
+                    mBinding.frAds,
+                    mBinding.adsShimmer.shimmerLayout
+                )
+            } else {
+                mBinding.frAds.visibility = View.GONE
+            }
+        } else {
+            mBinding.frAds.removeAllViews()
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.permission.ui;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionObserver2 implements Observer {
+    public final Function1 function;
+
+    public FunctionObserver2(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int index = AutoSwipeSettingFragment.defaultIndex;
+        this.function.invoke(obj);
+    }
+}

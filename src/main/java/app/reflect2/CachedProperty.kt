@@ -1,0 +1,32 @@
+/*
+ * Defines a mutable property with two receivers, whose setter object is created lazily once and
+ * then reused.
+ */
+package app.reflect2
+
+import kotlin.reflect.KMutableProperty2
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+
+internal class CachedProperty<D, E, V>(
+    container: KDeclarationContainerImpl,
+    descriptor: PropertyDescriptor
+) : KPropertyImpl<D, E, V>(container, descriptor),
+    KMutableProperty2<D, E, V> {
+
+    /**
+     * PUBLICATION mode lets concurrent threads each build an accessor, but only the first value
+     * stored is returned from then on.
+     */
+    val lazyGetter = lazy(LazyThreadSafetyMode.PUBLICATION) { PropertyAccessor(this) }
+    override val setter: KMutableProperty2.Setter<D, E, V>
+        get() = lazyGetter.value
+
+    class PropertyAccessor<D, E, V>(
+        override val property: CachedProperty<D, E, V>
+    ) : PropertyGetterBase<V>(), KMutableProperty2.Setter<D, E, V> {
+        override fun invoke(receiver: D, extraReceiver: E, value: V) {
+            property.lazyGetter.value.call(receiver, extraReceiver, value)
+        }
+    }
+
+}

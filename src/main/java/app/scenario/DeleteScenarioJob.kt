@@ -1,0 +1,34 @@
+/*
+ * Invoking this job writes the whole scenario back through updateScenario, copying every field
+ * including the existing id. No delete call is made here; the stored row with that id is
+ * overwritten.
+ */
+package app.scenario
+
+import app.click.data.ClickScenario
+import app.scenario.db.ScenarioEntity
+
+class DeleteScenarioJob(val viewModel: ScenarioViewModel, private val scenario: ClickScenario) {
+     suspend operator fun invoke() {
+         // Unlike insertScenario in MainMenuModel, the real scenario.id is kept here, and that id
+         // is what ties the write to the existing row.
+         viewModel.repository.dao.updateScenario(
+            ScenarioEntity(
+                    id = scenario.id,
+                    name = scenario.name,
+                    clickCount = scenario.clickCount,
+                    clickIntervalSingle = scenario.clickIntervalSingle,
+                    runTimer = scenario.runTimer,
+                    numberOfCycle = scenario.numberOfCycle,
+                    clickIntervalSwipe = scenario.clickIntervalSwipe,
+                    isRunWithTime = scenario.isRunWithTime,
+                    isRunWithLoop = scenario.isRunWithLoop,
+                    isSingeMode = scenario.isSingeMode,
+                    isRunInfinite = scenario.isRunInfinite,
+                    typeSingleInterval = scenario.typeSingleInterval,
+                    typeSwipeInterval = scenario.typeSwipeInterval,
+                    isAntiDetect = scenario.isAntiDetect
+                )
+        )
+    }
+}

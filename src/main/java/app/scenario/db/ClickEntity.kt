@@ -1,0 +1,38 @@
+/*
+ * Stores one step of a scenario as a row of the click table, with start and end coordinates, a
+ * delay and a priority that the DAO sorts by.
+ */
+package app.scenario.db
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
+/**
+ * Deleting a scenario deletes its clicks, and every click must reference an existing scenarioId.
+ */
+@Entity(
+    tableName = "click",
+    foreignKeys = [
+        ForeignKey(
+            entity = ScenarioEntity::class,
+            parentColumns = ["scenarioId"],
+            childColumns = ["scenarioId"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ]
+)
+data class ClickEntity(
+    @PrimaryKey(autoGenerate = true) val clickId: Long,
+    @ColumnInfo(index = true) val scenarioId: Long,
+    val name: String,
+    val type: Int,
+    val fromX: Int,
+    val fromY: Int,
+    val toX: Int,
+    val toY: Int,
+    val conditionOperator: Int,
+    val delayAfter: Long,
+    val priority: Int
+)

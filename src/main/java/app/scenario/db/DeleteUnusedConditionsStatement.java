@@ -1,0 +1,20 @@
+/*
+ * Supplies SQL that deletes every condition row whose path no ClickConditionCrossRef row
+ * references, that is, conditions linked to no click.
+ */
+package app.scenario.db;
+
+import app.tasks.a0_2;
+import app.tasks.h0_2;
+
+public final class DeleteUnusedConditionsStatement extends h0_2 {
+    public DeleteUnusedConditionsStatement(a0_2 database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        final String query = "DELETE FROM condition_table WHERE path NOT IN(SELECT path FROM ClickConditionCrossRef)";
+        return query;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Supplies the INSERT OR IGNORE statement for a ClickConditionCrossRef row pairing a clickId with
+ * a condition path, the link that populateConditions joins through.
+ */
+package app.scenario.db;
+
+import b2.f_2;
+import app.tasks.a0_2;
+
+public final class InsertCrossRefAdapter extends x1.h {
+    public InsertCrossRefAdapter(a0_2 database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        final String query = "INSERT OR IGNORE INTO `ClickConditionCrossRef` (`clickId`,`path`) VALUES (?,?)";
+        return query;
+    }
+
+    @Override
+    public void d(f_2 statement, Object item) {
+        // The entity is only checked; fixed values are bound
+        ((ClickConditionCrossRef) item).getClass();
+        statement.v(1, 0L);
+        statement.X(2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.trace;
+
+public interface StackTraceTrimmer {
+
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

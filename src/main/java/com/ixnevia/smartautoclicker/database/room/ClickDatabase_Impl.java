@@ -1,0 +1,278 @@
+/*
+ * Defines the SQLite schema behind ClickDatabase and hands out its single DAO. Method e builds a
+ * delegate whose callbacks create the four tables and their indexes, drop them, turn on foreign
+ * keys when a connection opens, and check an existing schema table by table against the expected
+ * layout. The delegate and the configuration's context then go to the configuration's factory,
+ * whose result e returns. Method d names the same four tables. The create statements, the
+ * validation maps and those names must all change together whenever a column or table changes.
+ */
+package com.ixnevia.smartautoclicker.database.room;
+
+import android.content.Context;
+
+import androidx.activity.n_2;
+import androidx.annotation.NonNull;
+
+import app.scenario.db.ClickDao;
+import app.scenario.db.ScenarioDao;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import qe.i_2;
+
+import app.tasks.b0_2;
+import app.tasks.e_2;
+import app.tasks.m_2;
+
+public final class ClickDatabase_Impl extends ClickDatabase {
+    /**
+     * Filled lazily by getClickDao. It is volatile so a thread that reads a non-null value without
+     * taking the lock also sees the fully built object.
+     */
+    public volatile ScenarioDao clickDaoImpl;
+
+    @Override
+    public m_2 d() {
+        // Passes this database, two empty maps and the names of all four tables, so a newly added
+        // table must be added here as well.
+        return new m_2(this, new HashMap(0), new HashMap(0), "scenario_table", "click_table", "condition_table", "ClickConditionCrossRef");
+    }
+
+    @Override
+    public b2.c_2 e(e_2 databaseConfiguration) {
+        // The anonymous callbacks below share this instance through ClickDatabase_Impl.this,
+        // reading and writing its fields a and g.
+        b0_2 delegate = new b0_2(databaseConfiguration, new b0_2.a_2(2) {
+            @Override
+            public void a(c2.c_2 supportSQLiteDatabase) {
+                // Every statement uses IF NOT EXISTS, so running this callback again on a database
+                // that already has the tables does not fail.
+                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `scenario_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `clickCount` INTEGER NOT NULL, `clickIntervalSingle` INTEGER NOT NULL, `runTimer` INTEGER NOT NULL, `numberOfCycle` INTEGER NOT NULL, `clickIntervalSwipe` INTEGER NOT NULL, `isRunWithTime` INTEGER NOT NULL, `isRunWithLoop` INTEGER NOT NULL, `isSingeMode` INTEGER NOT NULL, `isRunInfinite` INTEGER NOT NULL, `typeSingleInterval` INTEGER NOT NULL, `typeSwipeInterval` INTEGER NOT NULL, `isAntiDetect` INTEGER NOT NULL)");
+                // Deleting a scenario row removes its click rows through ON DELETE CASCADE. Those
+                // deletions in turn cascade into ClickConditionCrossRef, so removing scenario 5
+                // clears its clicks and their condition links.
+                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `click_table` (`clickId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scenario_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `from_x` INTEGER NOT NULL, `from_y` INTEGER NOT NULL, `to_x` INTEGER NOT NULL, `to_y` INTEGER NOT NULL, `operator` INTEGER NOT NULL, `delay_after` INTEGER NOT NULL, `priority` INTEGER NOT NULL, FOREIGN KEY(`scenario_id`) REFERENCES `scenario_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_click_table_scenario_id` ON `click_table` (`scenario_id`)");
+                // Condition rows are keyed by path text rather than a numeric id. An insert that
+                // omits threshold stores 1.
+                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `condition_table` (`path` TEXT NOT NULL, `area_left` INTEGER NOT NULL, `area_top` INTEGER NOT NULL, `area_right` INTEGER NOT NULL, `area_bottom` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `threshold` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`path`))");
+                // The composite key lets a click link to a given path only once. A link row
+                // disappears when either its click or its condition is deleted.
+                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `ClickConditionCrossRef` (`clickId` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`clickId`, `path`), FOREIGN KEY(`clickId`) REFERENCES `click_table`(`clickId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`path`) REFERENCES `condition_table`(`path`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_clickId` ON `ClickConditionCrossRef` (`clickId`)");
+                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_path` ON `ClickConditionCrossRef` (`path`)");
+                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // INSERT OR REPLACE keeps a single row under the fixed id, so repeated creation
+                // overwrites the stored hash instead of adding rows.
+                supportSQLiteDatabase.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95a1939ce9b9a18c127da30b58e1a936')");
+            }
+
+            @Override
+            public void b(c2.c_2 supportSQLiteDatabase) {
+                // The tables are dropped without touching indexes by name. SQLite removes an index
+                // together with its table.
+                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `scenario_table`");
+                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `click_table`");
+                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `condition_table`");
+                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `ClickConditionCrossRef`");
+                ClickDatabase_Impl clickDatabase_Impl = ClickDatabase_Impl.this;
+                List list = clickDatabase_Impl.g;
+                // The list is walked only when it is non-null. Its size is read once, so it must
+                // not change length during the loop.
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        clickDatabase_Impl.g.get(i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void c(c2.c_2 supportSQLiteDatabase) {
+                ClickDatabase_Impl clickDatabase_Impl = ClickDatabase_Impl.this;
+                List list = clickDatabase_Impl.g;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        clickDatabase_Impl.g.get(i).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void d(c2.c_2 supportSQLiteDatabase) {
+                // The connection is stored in field a before anything else, so code reached from l
+                // or from the callbacks below already finds it set.
+                ClickDatabase_Impl.this.a = supportSQLiteDatabase;
+                supportSQLiteDatabase.B("PRAGMA foreign_keys = ON");
+                ClickDatabase_Impl.this.l(supportSQLiteDatabase);
+                List list = ClickDatabase_Impl.this.g;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        // Each registered entry receives the now-configured connection, in list
+                        // order.
+                        ClickDatabase_Impl.this.g.get(i).a(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void f(c2.c_2 supportSQLiteDatabase) {
+                n_2.p(supportSQLiteDatabase);
+            }
+
+            @Override
+            public b0_2.b_2 g(c2.c_2 supportSQLiteDatabase) {
+                // Expected layout of scenario_table. The first constructor argument is the
+                // column's position in the primary key, with 0 for columns outside it, so only id
+                // has 1.
+                HashMap hashMap = new HashMap(14);
+                hashMap.put("id", new z1.a_2.a_3(1, "id", "INTEGER", null, true, 1));
+                hashMap.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
+                hashMap.put("clickCount", new z1.a_2.a_3(0, "clickCount", "INTEGER", null, true, 1));
+                hashMap.put("clickIntervalSingle", new z1.a_2.a_3(0, "clickIntervalSingle", "INTEGER", null, true, 1));
+                hashMap.put("runTimer", new z1.a_2.a_3(0, "runTimer", "INTEGER", null, true, 1));
+                hashMap.put("numberOfCycle", new z1.a_2.a_3(0, "numberOfCycle", "INTEGER", null, true, 1));
+                hashMap.put("clickIntervalSwipe", new z1.a_2.a_3(0, "clickIntervalSwipe", "INTEGER", null, true, 1));
+                hashMap.put("isRunWithTime", new z1.a_2.a_3(0, "isRunWithTime", "INTEGER", null, true, 1));
+                hashMap.put("isRunWithLoop", new z1.a_2.a_3(0, "isRunWithLoop", "INTEGER", null, true, 1));
+                hashMap.put("isSingeMode", new z1.a_2.a_3(0, "isSingeMode", "INTEGER", null, true, 1));
+                hashMap.put("isRunInfinite", new z1.a_2.a_3(0, "isRunInfinite", "INTEGER", null, true, 1));
+                hashMap.put("typeSingleInterval", new z1.a_2.a_3(0, "typeSingleInterval", "INTEGER", null, true, 1));
+                hashMap.put("typeSwipeInterval", new z1.a_2.a_3(0, "typeSwipeInterval", "INTEGER", null, true, 1));
+                hashMap.put("isAntiDetect", new z1.a_2.a_3(0, "isAntiDetect", "INTEGER", null, true, 1));
+                HashSet hashSet = new HashSet(0);
+                HashSet hashSet2 = new HashSet(0);
+                z1.a_2 tableInfo = new z1.a_2("scenario_table", hashMap, hashSet, hashSet2);
+                // The found layout is read from the live database and compared with the expected
+                // one as a whole. Any difference in columns, foreign keys or indexes fails the
+                // check.
+                z1.a_2 found = z1.a_2.a(supportSQLiteDatabase, "scenario_table");
+                if (!tableInfo.equals(found)) {
+                    // Checking stops at the first table that differs, in the order scenario,
+                    // click, condition, cross-ref. The message names that table and prints both
+                    // layouts so the mismatch can be read off.
+                    return new b0_2.b_2(false, "scenario_table(com.ixnevia.smartautoclicker.database.room.ScenarioEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+                }
+                HashMap hashMap2 = new HashMap(11);
+                hashMap2.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
+                hashMap2.put("scenario_id", new z1.a_2.a_3(0, "scenario_id", "INTEGER", null, true, 1));
+                hashMap2.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
+                hashMap2.put("type", new z1.a_2.a_3(0, "type", "INTEGER", null, true, 1));
+                hashMap2.put("from_x", new z1.a_2.a_3(0, "from_x", "INTEGER", null, true, 1));
+                hashMap2.put("from_y", new z1.a_2.a_3(0, "from_y", "INTEGER", null, true, 1));
+                hashMap2.put("to_x", new z1.a_2.a_3(0, "to_x", "INTEGER", null, true, 1));
+                hashMap2.put("to_y", new z1.a_2.a_3(0, "to_y", "INTEGER", null, true, 1));
+                hashMap2.put("operator", new z1.a_2.a_3(0, "operator", "INTEGER", null, true, 1));
+                hashMap2.put("delay_after", new z1.a_2.a_3(0, "delay_after", "INTEGER", null, true, 1));
+                hashMap2.put("priority", new z1.a_2.a_3(0, "priority", "INTEGER", null, true, 1));
+                HashSet hashSet3 = new HashSet(1);
+                // Must agree with the FOREIGN KEY clause in the create statement: delete CASCADE,
+                // update NO ACTION, and scenario_id mapped to id.
+                hashSet3.add(new z1.a_2.b_2("scenario_table", "CASCADE", "NO ACTION", Arrays.asList("scenario_id"), Arrays.asList("id")));
+                HashSet hashSet4 = new HashSet(1);
+                // Mirrors index_click_table_scenario_id: a single ascending column, not unique.
+                hashSet4.add(new z1.a_2.d_2("index_click_table_scenario_id", Arrays.asList("scenario_id"), Arrays.asList("ASC"), false));
+                z1.a_2 tableInfo2 = new z1.a_2("click_table", hashMap2, hashSet3, hashSet4);
+                z1.a_2 found2 = z1.a_2.a(supportSQLiteDatabase, "click_table");
+                if (!tableInfo2.equals(found2)) {
+                    return new b0_2.b_2(false, "click_table(com.ixnevia.smartautoclicker.database.room.ClickEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
+                }
+                HashMap hashMap3 = new HashMap(8);
+                hashMap3.put("path", new z1.a_2.a_3(1, "path", "TEXT", null, true, 1));
+                hashMap3.put("area_left", new z1.a_2.a_3(0, "area_left", "INTEGER", null, true, 1));
+                hashMap3.put("area_top", new z1.a_2.a_3(0, "area_top", "INTEGER", null, true, 1));
+                hashMap3.put("area_right", new z1.a_2.a_3(0, "area_right", "INTEGER", null, true, 1));
+                hashMap3.put("area_bottom", new z1.a_2.a_3(0, "area_bottom", "INTEGER", null, true, 1));
+                hashMap3.put("width", new z1.a_2.a_3(0, "width", "INTEGER", null, true, 1));
+                hashMap3.put("height", new z1.a_2.a_3(0, "height", "INTEGER", null, true, 1));
+                // The default is given as the string "1" so it matches DEFAULT 1 in the create
+                // statement. If it were left null here, an otherwise correct table would fail
+                // validation.
+                hashMap3.put("threshold", new z1.a_2.a_3(0, "threshold", "INTEGER", "1", true, 1));
+                HashSet hashSet5 = new HashSet(0);
+                HashSet hashSet6 = new HashSet(0);
+                z1.a_2 tableInfo3 = new z1.a_2("condition_table", hashMap3, hashSet5, hashSet6);
+                z1.a_2 found3 = z1.a_2.a(supportSQLiteDatabase, "condition_table");
+                if (!tableInfo3.equals(found3)) {
+                    return new b0_2.b_2(false, "condition_table(com.ixnevia.smartautoclicker.database.room.ConditionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
+                }
+                HashMap hashMap4 = new HashMap(2);
+                hashMap4.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
+                // Positions 1 and 2 reproduce PRIMARY KEY(clickId, path) in that order. Swapping
+                // them would make the check fail against a table built by the create statement.
+                hashMap4.put("path", new z1.a_2.a_3(2, "path", "TEXT", null, true, 1));
+                HashSet hashSet7 = new HashSet(2);
+                // There are two foreign keys, one per parent table. Both cascade on delete,
+                // matching the create statement.
+                hashSet7.add(new z1.a_2.b_2("click_table", "CASCADE", "NO ACTION", Arrays.asList("clickId"), Arrays.asList("clickId")));
+                hashSet7.add(new z1.a_2.b_2("condition_table", "CASCADE", "NO ACTION", Arrays.asList("path"), Arrays.asList("path")));
+                HashSet hashSet8 = new HashSet(2);
+                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_clickId", Arrays.asList("clickId"), Arrays.asList("ASC"), false));
+                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_path", Arrays.asList("path"), Arrays.asList("ASC"), false));
+                z1.a_2 tableInfo4 = new z1.a_2("ClickConditionCrossRef", hashMap4, hashSet7, hashSet8);
+                z1.a_2 found4 = z1.a_2.a(supportSQLiteDatabase, "ClickConditionCrossRef");
+                if (!tableInfo4.equals(found4)) {
+                    return new b0_2.b_2(false, "ClickConditionCrossRef(com.ixnevia.smartautoclicker.database.room.ClickConditionCrossRef).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
+                }
+                // This is reached only when all four tables match their expected layouts.
+                return new b0_2.b_2(true, null);
+            }
+        }, "95a1939ce9b9a18c127da30b58e1a936", "3677e9366151b5a4742fd4bb8a1fb3c8");
+        Context context = databaseConfiguration.a;
+        i_2.f(context, "context");
+        // The delegate is combined with the configuration's context and its b_5 value. The
+        // configuration's c factory then builds the object that e returns.
+        return databaseConfiguration.c.a(new b2.c_2.b_2(context, databaseConfiguration.b_5, delegate, false));
+    }
+
+    @Override
+    public List f(@NonNull LinkedHashMap linkedHashMap) {
+        // Returns an empty list whatever map it is given.
+        return Arrays.asList(new y1.a_2[0]);
+    }
+
+    @Override
+    public Set<Class<Object>> h() {
+        // Always a new empty set.
+        return new HashSet();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> i() {
+        HashMap hashMap = new HashMap();
+        // ClickDao is registered with an empty list. A newly added DAO type would need its own
+        // entry here.
+        hashMap.put(ClickDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public ClickDao getClickDao() {
+        ClickDao clickDao;
+        if (this.clickDaoImpl != null) {
+            return this.clickDaoImpl;
+        }
+        synchronized (this) {
+            if (this.clickDaoImpl == null) {
+                this.clickDaoImpl = new ScenarioDao(this);
+            }
+            // The value is read into a local while still holding the lock, so the method returns
+            // exactly what this block saw.
+            clickDao = this.clickDaoImpl;
+        }
+        return clickDao;
+    }
+}
