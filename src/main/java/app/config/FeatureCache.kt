@@ -1,11 +1,12 @@
 /*
  * Rebuilds defaultValues and entries from the s array of the p_2.h(s_2.b(), false) result, mapping
  * each element's key to f0.f of its value. The element keyed _MTSDK_Default_ fills defaultValues
- * instead of entries. Nothing runs when c6.a_2.b(this) is true; parse exceptions are swallowed and
- * other Throwables go to c6.a_2.a.
+ * instead of entries. Nothing runs when CrashShield.hasCrashed(this) is true; parse exceptions are
+ * swallowed and other Throwables go to CrashShield.reportCrash.
  */
 package app.config
 
+import app.crash.CrashShield
 import com.facebook.internal.f0
 import com.facebook.internal.p_2
 import java.util.HashMap
@@ -17,7 +18,7 @@ object FeatureCache {
     var entries = HashMap<String, HashSet<String>>()
     var loaded = false
     fun load() {
-        if (c6.a_2.b(this)) return
+        if (CrashShield.hasCrashed(this)) return
         try {
             // A null result returns before the reset, so both previous collections stay in place.
             val settings = p_2.h(s_2.b(), false) ?: return
@@ -57,7 +58,7 @@ object FeatureCache {
             } catch (_: Exception) {
             }
         } catch (t: Throwable) {
-            c6.a_2.a(this, t)
+            CrashShield.reportCrash(this, t)
         }
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Rebuilds entries from the r array of the p_2.h(s_2.b(), false) result, mapping each element's
- * key to f0.f of its value when that is non-null. Nothing runs when c6.a_2.b(this) is true.
+ * key to f0.f of its value when that is non-null. Nothing runs when CrashShield.hasCrashed(this) is
+ * true.
  */
 package app.config
 
+import app.crash.CrashShield
 import com.facebook.internal.f0
 import com.facebook.internal.p_2
 import java.util.HashMap
@@ -14,7 +16,7 @@ object SettingsCache {
     var entries = HashMap<String, HashSet<String>>()
     var loaded = false
     fun load() {
-        if (c6.a_2.b(this)) return
+        if (CrashShield.hasCrashed(this)) return
         try {
             // A null result returns before entries is reset, so the previous map stays in place.
             val settings = p_2.h(s_2.b(), false) ?: return
@@ -48,7 +50,7 @@ object SettingsCache {
             } catch (_: Exception) {
             }
         } catch (t: Throwable) {
-            c6.a_2.a(this, t)
+            CrashShield.reportCrash(this, t)
         }
     }
 }

@@ -12,11 +12,7 @@ open class SqliteProgramAdapter(val program: SQLiteProgram) : StatementBinder {
         program.bindBlob(index, value)
     }
 
-    /**
-     * Takes the value before the index, unlike the other binders, and swaps them back into
-     * SQLiteProgram's index-first order.
-     */
-    final override fun bindDouble(value: Double, index: Int) {
+    final override fun bindDouble(index: Int, value: Double) {
         program.bindDouble(index, value)
     }
 

@@ -25,7 +25,7 @@ internal class CachedProperty<D, E, V>(
         override val property: CachedProperty<D, E, V>
     ) : PropertyGetterBase<V>(), KMutableProperty2.Setter<D, E, V> {
         override fun invoke(receiver: D, extraReceiver: E, value: V) {
-            property.lazyGetter.value.call(receiver, extraReceiver, value)
+            property.set(receiver, extraReceiver, value)
         }
     }
 

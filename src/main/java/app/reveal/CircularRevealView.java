@@ -1,14 +1,25 @@
 package app.reveal;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
+
+import com.google.android.material.circularreveal.CircularRevealHelper;
 
 import layout.BaseLayout;
 import revealwidget.RevealWidget;
 
 public class CircularRevealView extends BaseLayout implements RevealWidget {
+
+    private final CircularRevealHelper helper;
+
+    public CircularRevealView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        helper = new CircularRevealHelper(this);
+    }
 
     @Override
     public final void draw(Canvas canvas) {
@@ -17,12 +28,12 @@ public class CircularRevealView extends BaseLayout implements RevealWidget {
 
     @Override
     public final void buildCircularRevealCache() {
-        throw null;
+        helper.buildCircularRevealCache();
     }
 
     @Override
     public final void destroyCircularRevealCache() {
-        throw null;
+        helper.destroyCircularRevealCache();
     }
 
     @Override
@@ -32,32 +43,32 @@ public class CircularRevealView extends BaseLayout implements RevealWidget {
 
     @Override
     public void setRevealInfo(@Nullable RevealWidget.RevealInfo revealInfo) {
-        throw null;
+        helper.setRevealInfo(revealInfo);
     }
 
     @Override
     @Nullable
     public RevealWidget.RevealInfo getRevealInfo() {
-        throw null;
+        return helper.getRevealInfo();
     }
 
     @Override
     public void setCircularRevealOverlayDrawable(@Nullable Drawable overlayDrawable) {
-        throw null;
+        helper.setCircularRevealOverlayDrawable(overlayDrawable);
     }
 
     @Nullable
     public Drawable getCircularRevealOverlayDrawable() {
-        throw null;
+        return helper.getCircularRevealOverlayDrawable();
     }
 
     @Override
     public void setCircularRevealScrimColor(int color) {
-        throw null;
+        helper.setCircularRevealScrimColor(color);
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        throw null;
+        return helper.getCircularRevealScrimColor();
     }
 }

@@ -22,7 +22,6 @@ public final class CloseAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DefaultErrorActivity defaultErrorActivity = this.activity;
-        int i = DefaultErrorActivity.b;
         defaultErrorActivity.getClass();
         Application application = CrashInfo.application;
         this.dialog.getClass();

@@ -21,7 +21,6 @@ public final class CopyErrorClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         DefaultErrorActivity defaultErrorActivity = this.activity;
-        int i2 = DefaultErrorActivity.b;
         String errorDetails = CrashInfo.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
         ClipboardManager clipboardManager = (ClipboardManager) defaultErrorActivity.getSystemService("clipboard");
         if (clipboardManager != null) {
