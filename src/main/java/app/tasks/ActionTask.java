@@ -7,7 +7,7 @@
 package app.tasks;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.vungle.ads.w_2$a;
 
 import app.overlay2.MenuOverlay;

@@ -26,6 +26,7 @@ import graph.Response;
 import graph.TokenRefresher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import pending.PendingCall;
 
 public final class CallbackTask implements Runnable{
@@ -129,7 +130,7 @@ public final class CallbackTask implements Runnable{
 				Intrinsics.checkNotNullParameter(i, "$i");
 				// A new flag object is created for each start and handed only to this step
 				// runnable.
-				qe.x_2 stopflag = new qe.x_2();
+				Ref.IntRef stopflag = new Ref.IntRef();
 				SingleStepRunnable singlestep = new SingleStepRunnable(menu, stopflag, i);
 				// Zero delay still queues the first step on the handler instead of running it
 				// inside this call.

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.o0_2;
 
@@ -29,7 +28,7 @@ import app.databinding.PagerBinding;
 
 import dialogs.ConfirmDialog;
 
-import fh.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -68,14 +67,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Shows the crash details with a close and a copy button.
                     DefaultErrorActivity activity = (DefaultErrorActivity) target;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    AlertController.AlertParams params = builder.P;
-                    params.mTitle = params.mContext.getText(R.string.customactivityoncrash_error_activity_error_details_title);
-                    params.mMessage = CrashInfo.getErrorDetails(activity, activity.getIntent());
-                    params.g = params.mContext.getText(R.string.customactivityoncrash_error_activity_error_details_close);
-                    params.h = null;
+                    builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
+                    builder.setMessage(CrashInfo.getErrorDetails(activity, activity.getIntent()));
+                    builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null);
                     CopyErrorClickListener copyListener = new CopyErrorClickListener(activity);
-                    params.k = params.mContext.getText(R.string.customactivityoncrash_error_activity_error_details_copy);
-                    params.l = copyListener;
+                    builder.setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, copyListener);
                     AlertDialog dialog = builder.create();
                     dialog.show();
                     TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
@@ -153,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             configuration.locale = locale;
                             activity.getResources()
                                     .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
-                        } else if (!k_2.Y(language, "")) {
+                        } else if (!StringsKt.equals(language, "", true)) {
                             Locale locale = new Locale(language);
                             Locale.setDefault(locale);
                             Configuration configuration = new Configuration();
