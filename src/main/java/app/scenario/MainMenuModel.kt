@@ -29,11 +29,14 @@ class MainMenuModel(context: Context) {
      * has moved on.
      */
     val scope = CoroutineScope(Job() + Dispatchers.IO)
+    /** The last write addClick launched; the next one waits for it, so clicks keep their order. */
+    private var lastAdd: Job? = null
 
     fun addClick(click: ClickInfo) {
         // The caller gets no result or error back, and the click may not be stored yet when
         // addClick returns.
-        scope.launch { repository.addClick(click) }
+        val previous = lastAdd
+        lastAdd = scope.launch { previous?.join(); repository.addClick(click) }
     }
 
     suspend fun insertScenario(scenario: ClickScenario): Long {
@@ -78,9 +81,9 @@ class MainMenuModel(context: Context) {
                 from = Point(clickEntity.fromX, clickEntity.fromY),
                 to = Point(clickEntity.toX, clickEntity.toY),
                 conditionOperator = clickEntity.conditionOperator,
-                conditions = clickWithConditions.conditions.map { conditionEntity ->
+                conditionList = clickWithConditions.conditions.map { conditionEntity ->
                     ClickCondition(
-                        rect = Rect(
+                        area = Rect(
                             conditionEntity.areaLeft,
                             conditionEntity.areaTop,
                             conditionEntity.areaRight,
@@ -90,8 +93,8 @@ class MainMenuModel(context: Context) {
                         threshold = conditionEntity.threshold
                     )
                 },
-                clickId = clickEntity.clickId,
-                delayAfter = clickEntity.delayAfter,
+                id = clickEntity.clickId,
+                delayAfterMs = clickEntity.delayAfter,
                 priority = clickEntity.priority
             )
         }

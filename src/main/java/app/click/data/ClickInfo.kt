@@ -53,11 +53,11 @@ data class ClickInfo(
 
     /** Converts this ClickInfo to a click entity. */
     fun toEntity(): ClickEntity = ClickEntity(
-        id = id,
+        clickId = id,
         type = type!!,
         name = name,
         scenarioId = scenarioId,
-        delayAfterMs = delayAfterMs,
+        delayAfter = delayAfterMs,
         priority = priority,
         fromX = from!!.x,
         fromY = from.y,

@@ -59,7 +59,7 @@ data class ClickScenario(
             list?.map { scenario: ScenarioWithClicks ->
                 ClickScenario(
                     name = scenario.scenario.name,
-                    id = scenario.scenario.scenarioId,
+                    id = scenario.scenario.id,
                     clickCount = scenario.clicks.size,
                     clickIntervalSingle = scenario.scenario.clickIntervalSingle,
                     runTimer = scenario.scenario.runTimer,

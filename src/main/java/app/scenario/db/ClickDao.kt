@@ -1,5 +1,5 @@
 /*
- * Room access layer for scenarios and their clicks. The observe methods return Flows that re-emit
+ * Room access layer for scenarios and their clicks. The observe methods return LiveData that re-emit
  * when the queried tables change, the get methods read once on the calling thread, and the suspend
  * methods write. @Transaction on the relation queries makes the parent rows and their related
  * clicks or conditions read as one consistent snapshot.
@@ -12,7 +12,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import kotlinx.coroutines.flow.Flow
+import app.tasks.f0
 
 @Dao
 abstract class ClickDao {
@@ -21,12 +21,12 @@ abstract class ClickDao {
 
     @Transaction
     @Query("SELECT * FROM scenario ORDER BY clickCount DESC")
-    abstract fun observeScenarios(): Flow<List<ScenarioWithClicks>>
+    abstract fun observeScenarios(): f0<List<ScenarioWithClicks>>
 
-    // No need for suspend — just return the Flow
+    // No need for suspend — just return the LiveData
     @Transaction
     @Query("SELECT * FROM click ORDER BY priority")
-    abstract fun observeClicks(): Flow<List<ClickWithConditions>>
+    abstract fun observeClicks(): f0<List<ConditionEntity>>
 
     // 同步查询
     @Transaction
@@ -81,18 +81,18 @@ abstract class ClickDao {
         """
     )
     /**
-     * Leaves clickCount, isRunInfinite, typeSingleInterval, typeSwipeInterval and isAntiDetect
-     * unchanged, and an unknown scenarioId updates no row.
+     * Leaves clickCount, isRunWithLoop, typeSingleInterval, typeSwipeInterval and isAntiDetect
+     * unchanged, and an unknown id updates no row.
      */
     abstract suspend fun updateScenarioSettings(
-        scenarioId: Long,
+        id: Long,
         name: String,
         clickIntervalSingle: Long,
         runTimer: Long,
         numberOfCycle: Int,
         clickIntervalSwipe: Long,
         isRunWithTime: Boolean,
-        isRunWithLoop: Boolean,
-        isSingeMode: Boolean
+        isSingeMode: Boolean,
+        isRunInfinite: Boolean
     )
 }

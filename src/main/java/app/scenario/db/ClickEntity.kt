@@ -24,15 +24,15 @@ import androidx.room.PrimaryKey
     ]
 )
 data class ClickEntity(
-    @PrimaryKey(autoGenerate = true) val clickId: Long,
-    @ColumnInfo(index = true) val scenarioId: Long,
-    val name: String,
-    val type: Int,
-    val fromX: Int,
-    val fromY: Int,
-    val toX: Int,
-    val toY: Int,
-    val conditionOperator: Int,
-    val delayAfter: Long,
-    val priority: Int
+    @PrimaryKey(autoGenerate = true) @JvmField val clickId: Long,
+    @ColumnInfo(index = true) @JvmField val scenarioId: Long,
+    @JvmField val name: String,
+    @JvmField val type: Int,
+    @JvmField val fromX: Int,
+    @JvmField val fromY: Int,
+    @JvmField val toX: Int,
+    @JvmField val toY: Int,
+    @JvmField val conditionOperator: Int,
+    @JvmField val delayAfter: Long,
+    @JvmField val priority: Int
 )

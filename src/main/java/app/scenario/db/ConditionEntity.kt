@@ -6,12 +6,12 @@ import androidx.room.PrimaryKey
 // 单张图片匹配条件
 @Entity(tableName = "condition")
 data class ConditionEntity(
-    @PrimaryKey val path: String,   // 主键
-    val areaLeft: Int,
-    val areaTop: Int,
-    val areaRight: Int,
-    val areaBottom: Int,
-    val width: Int,
-    val height: Int,
-    val threshold: Int              // 此模板自己的阈值
+    @PrimaryKey @JvmField val path: String,   // 主键
+    @JvmField val areaLeft: Int,
+    @JvmField val areaTop: Int,
+    @JvmField val areaRight: Int,
+    @JvmField val areaBottom: Int,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val threshold: Int              // 此模板自己的阈值
 )

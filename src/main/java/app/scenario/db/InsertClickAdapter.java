@@ -35,7 +35,7 @@ public final class InsertClickAdapter extends x1.h {
         statement.v(6, entity.fromY);
         statement.v(7, entity.toX);
         statement.v(8, entity.toY);
-        statement.v(9, entity.operator);
+        statement.v(9, entity.conditionOperator);
         statement.v(10, entity.delayAfter);
         statement.v(11, entity.priority);
     }

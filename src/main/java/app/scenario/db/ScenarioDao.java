@@ -14,8 +14,8 @@ import android.database.Cursor;
 
 import androidx.appcompat.widget.n_2;
 
-import ee.w_2;
-import ie.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public final class ScenarioDao extends ClickDao {
      */
     @Override
     public Object insertScenario(final ScenarioEntity scenario,
-            final d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         return n_2.q(__db, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -101,7 +101,7 @@ public final class ScenarioDao extends ClickDao {
      * this DAO and the click.
      */
     @Override
-    public Object insertClick(final ClickEntity click, final ClickInsertContinuation $completion) {
+    public Object insertClick(final ClickEntity click, final Continuation<? super Unit> $completion) {
         return n_2.q(__db, new InsertClicksCallable(this, click), $completion);
     }
 
@@ -110,21 +110,21 @@ public final class ScenarioDao extends ClickDao {
      * click.
      */
     @Override
-    public Object updateClick(final ClickEntity click, final ClickUpdateContinuation $completion) {
+    public Object updateClick(final ClickEntity click, final Continuation<? super Unit> $completion) {
         return n_2.q(__db, new UpdateClicksCallable(this, click), $completion);
     }
 
     /**
      * Judged by the statement it runs: it binds the scenario's id to DELETE FROM scenario_table
      * WHERE id = ?, so calling it removes the row with that id, and no other field of the entity
-     * is written. It returns w_2.a once o() has run.
+     * is written. It returns Unit once o() has run.
      */
     @Override
     public Object updateScenario(final ScenarioEntity scenario,
-            final d_2<? super w_2> $completion) {
-        return n_2.q(__db, new Callable<w_2>() {
+            final Continuation<? super Unit> $completion) {
+        return n_2.q(__db, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.c();
                 try {
                     final b2.f_2 _stmt = __deleteAdapterOfScenarioEntity.a();
@@ -136,7 +136,7 @@ public final class ScenarioDao extends ClickDao {
                         __deleteAdapterOfScenarioEntity.c(_stmt);
                     }
                     __db.o();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.k();
                 }
@@ -295,10 +295,10 @@ public final class ScenarioDao extends ClickDao {
     public Object updateScenarioSettings(final long id, final String name,
             final long clickIntervalSingle, final long runTimer, final int numbersOfCycle,
             final long clickIntervalSwipe, final boolean isRunWithTime, final boolean isSingeMode,
-            final boolean isRunInfinite, final d_2<? super w_2> $completion) {
-        return n_2.q(__db, new Callable<w_2>() {
+            final boolean isRunInfinite, final Continuation<? super Unit> $completion) {
+        return n_2.q(__db, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final b2.f_2 _stmt = __updateScenarioStatement.a();
                 // Indices follow the placeholders of UpdateScenarioStatement in order: 1 is the
                 // name, 2 to 5 are the numbers, 6 to 8 are the flags as 1 or 0, and 9 is the id in
@@ -337,7 +337,7 @@ public final class ScenarioDao extends ClickDao {
                 try {
                     _stmt.C();
                     __db.o();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // k() runs first and the statement is then handed back through c(_stmt); both
                     // run whether or not C() throws.
@@ -354,10 +354,10 @@ public final class ScenarioDao extends ClickDao {
      */
     @Override
     public Object updateScenarioName(final long id, final String name,
-            final d_2<? super w_2> $completion) {
-        return n_2.q(__db, new Callable<w_2>() {
+            final Continuation<? super Unit> $completion) {
+        return n_2.q(__db, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final b2.f_2 _stmt = __updateScenarioNameStatement.a();
                 int _argIndex = 1;
                 if (name == null) {
@@ -373,7 +373,7 @@ public final class ScenarioDao extends ClickDao {
                 try {
                     _stmt.C();
                     __db.o();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.k();
                     __updateScenarioNameStatement.c(_stmt);

@@ -33,7 +33,7 @@ import app.tasks.m_2;
 
 public final class ClickDatabase_Impl extends ClickDatabase {
     /**
-     * Filled lazily by getClickDao. It is volatile so a thread that reads a non-null value without
+     * Filled lazily by clickDao. It is volatile so a thread that reads a non-null value without
      * taking the lock also sees the fully built object.
      */
     public volatile ScenarioDao clickDaoImpl;
@@ -260,7 +260,7 @@ public final class ClickDatabase_Impl extends ClickDatabase {
     }
 
     @Override
-    public ClickDao getClickDao() {
+    public ClickDao clickDao() {
         ClickDao clickDao;
         if (this.clickDaoImpl != null) {
             return this.clickDaoImpl;

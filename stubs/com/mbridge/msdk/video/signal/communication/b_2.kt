@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the merged lambda com.mbridge.msdk.video.signal.communication.b_2, which has two
+ * roles: ClickRepository maps the observed scenario rows to ClickScenario with it, and the sleep
+ * timer's seconds picker formats its value with it as two digits.
+ */
+package com.mbridge.msdk.video.signal.communication
+
+import app.click.data.ClickScenario
+import app.scenario.db.ScenarioWithClicks
+import com.shawnlin.numberpicker.NumberPicker
+
+class b_2 : (List<ScenarioWithClicks>?) -> List<ClickScenario>, NumberPicker.Formatter {
+    override fun invoke(scenarios: List<ScenarioWithClicks>?) = ClickScenario.fromEntities(scenarios)
+    override fun format(value: Int) = "%02d".format(value)
+}
