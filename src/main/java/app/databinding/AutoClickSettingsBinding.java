@@ -79,6 +79,7 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
         // button_down because sViewsWithIds maps button_down to 10. Reordering these casts would
         // hand the wrong views to the base fields, or fail with a ClassCastException.
         super(bindingComponent, root,
+                (RelativeLayout) bindings[9],
                 (RelativeLayout) bindings[10],
                 (RelativeLayout) bindings[8],
                 (RelativeLayout) bindings[7],
@@ -87,7 +88,6 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
                 (RelativeLayout) bindings[13],
                 (RelativeLayout) bindings[14],
                 (RelativeLayout) bindings[15],
-                (RelativeLayout) bindings[9],
 
                 (FrameLayout) bindings[1],
                 (ImageView) bindings[5],
@@ -96,9 +96,9 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
                 (ImageView) bindings[3]);
         // Clears the binding tag that mapBindings used to find this view, so it is not matched
         // again later.
-        this.adsContainer.setTag(null);
+        this.adContainer.setTag(null);
         // Link the included layout back to this binding
-        ViewDataBinding binding = this.includeShimmer;
+        ViewDataBinding binding = this.adsShimmer;
         if (binding != null) {
             binding.mContainingBinding = this;
         }
@@ -120,7 +120,7 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
         }
         // This layout has no expressions of its own, so the only work left is to flush the
         // embedded shimmer binding.
-        includeShimmer.executeBindingsInternal();
+        adsShimmer.executeBindingsInternal();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
         }
         // Pending work in the embedded binding counts as pending for this one, so callers see a
         // single combined answer.
-        if (includeShimmer.hasPendingBindings()) {
+        if (adsShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
         }
         // The embedded binding is invalidated first so that the single rebind requested next also
         // refreshes it.
-        includeShimmer.invalidateAll();
+        adsShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -153,6 +153,6 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding keeps the embedded layout observing the same owner as this binding.
-        includeShimmer.setLifecycleOwner(lifecycleOwner);
+        adsShimmer.setLifecycleOwner(lifecycleOwner);
     }
 }

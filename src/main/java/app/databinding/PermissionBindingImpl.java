@@ -60,14 +60,14 @@ public final class PermissionBindingImpl extends SettingsBinding {
     private PermissionBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
         // The casts follow the order of SettingsBinding's constructor parameters, not the order of
         // the slots. Slot 11 (btn_continue2) goes first, slot 1 is the FrameLayout that becomes
-        // adContainer, and slots 8 and 10 supply the two switches.
+        // container, and slots 8 and 10 supply the two switches.
         super(bindingComponent, view, (Button) bindings[11], (FrameLayout) bindings[1], (View) bindings[2], (SwitchCompat) bindings[8], (SwitchCompat) bindings[10], (RelativeLayout) bindings[7], (RelativeLayout) bindings[9]);
         this.dirtyFlags = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
         ImageView imageView = (ImageView) bindings[4];
         TextView textView = (TextView) bindings[5];
         TextView textView2 = (TextView) bindings[3];
-        this.adContainer.setTag((Object) null);
+        this.container.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Storing the binding under the R.id.dataBinding key lets it be read back from the root
         // with getTag(R.id.dataBinding).

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.fragment.app.b1_2, a shortened helper name the sources call: b joins a
+ * message and a value into one string.
+ */
+package androidx.fragment.app;
+
+public final class b1_2 {
+    private b1_2() {
+    }
+
+    public static String b(String prefix, Object value) {
+        return prefix + value;
+    }
+}
