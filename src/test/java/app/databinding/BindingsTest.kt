@@ -47,6 +47,9 @@ class BindingsTest {
                 type = type.superclass
             }
         }
+        val swipe = DataBindingUtil.inflate<ControlBinding>(inflater, R.layout.layout_setting_auto_swipe, null, false)
+        assertEquals(listOf(R.id.button_up, R.id.button_down, R.id.button_left, R.id.button_right, R.id.button_time_1, R.id.button_time_5),
+            listOf(swipe.upButton, swipe.downButton, swipe.leftButton, swipe.rightButton, swipe.speed1Button, swipe.speed5Button).map { it.id })
     }
 
     @Test
