@@ -16,7 +16,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import compat.ContextColors
 import overlay.listeners.ActionTypes
 import model.ActionGroup
-import util.AppPrefs
+import prefs.AppPrefs
 
 class KeyPointListView(context: SmartAutoClickerService, lists: ArrayList<ActionGroup>) :
     View(context) {

@@ -17,7 +17,7 @@ import android.view.View
 import com.tools.auto.tap.autoclicker2.R
 import compat.ContextColors
 import overlay.listeners.ActionTypes
-import util.AppPrefs
+import prefs.AppPrefs
 import util.BitmapLoader
 
 /**

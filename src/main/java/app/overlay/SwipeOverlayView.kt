@@ -17,7 +17,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import compat.ContextColors
 import overlay.listeners.ActionTypes
 import model.ActionGroup
-import util.AppPrefs
+import prefs.AppPrefs
 import util.BitmapLoader
 
 class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<ActionGroup>?) :

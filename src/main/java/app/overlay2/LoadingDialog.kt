@@ -13,9 +13,9 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.adsconfig.AdConfigManager
-import app.adsloader.AdLoader
-import app.common.AdHolder
+import adconfig.AdConfigManager
+import adloader.AdLoader
+import ads.AdHolder
 import app.databinding.LoadingAdsBaseBinding
 import app.ui2.BaseBindingDialog
 import com.tools.auto.tap.autoclicker2.R

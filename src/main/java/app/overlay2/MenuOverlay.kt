@@ -45,7 +45,7 @@ import overlay.listeners.ActionTypes
 import overlay.listeners.ItemTouchListener
 import overlay.listeners.OverlayController
 import overlay.listeners.TransferTouchListener
-import prefs.PrefsHelper
+import prefs.AppPrefs as PrefsHelper
 import app.scenario.MainMenuModel
 import app.scenario.UpdateClickJob
 import solver.ModeResolver

@@ -8,11 +8,11 @@ import android.view.View
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import network.NetworkUtils
 import adloader.AdLoader
-import adsettings.AdConfigManager
+import adconfig.AdConfigManager
 import ads.AdConfig
 import ads.AdHolder
 import ads.AdListener2
-import util.ViewUtils
+import utils.ViewUtils
 
 class MainAdsCallback(
     private val activity: MainActivity
@@ -27,11 +27,11 @@ class MainAdsCallback(
     }
 
     override fun refreshAds() {
-        AdConfigManager.instance()
+        AdConfigManager.getInstance()
 
         // When offline or when the ad config is not ready, the container is emptied and the method
         // returns before any ad is shown.
-        if (!NetworkUtils.isOnline(activity) || !AdConfig.isReady()) {
+        if (!NetworkUtils.isConnected(activity) || !AdConfig.isReady()) {
             activity.mBinding.layoutMainMenu.frAds.removeAllViews()
             return
         }

@@ -14,8 +14,8 @@ import ads.AdConfig
 import ads.AdHolder
 import ads.AdListener
 import adloader.AdLoader
-import util.ActivityChecks
-import util.ViewUtils
+import utils.ActivityChecks
+import utils.ViewUtils
 import dialog.ScenarioDialog
 
 class MainTabListener(
@@ -50,7 +50,7 @@ class MainTabListener(
             activity.mBinding.layoutMainProcess.visibility = View.VISIBLE
             activity.mBinding.layoutCustomize.imgOverlay.visibility = View.GONE
 
-            AdHolder.activity = activity
+            AdHolder.currentActivity = activity
             // Loading needs both ads enabled and a live activity, but the container visibility
             // below follows the enabled flag alone, whatever this load does.
             if (AdConfig.isEnabled() && ActivityChecks.isAlive(activity)) {

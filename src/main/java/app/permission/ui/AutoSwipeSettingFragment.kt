@@ -14,19 +14,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.ads.common.AdConfig
-import app.ads.common.AdHolder
-import app.ads.common.AdListener
-import app.ads.loader.AdLoader
-import app.ads.manager.AdConfigManager
+import ads.AdConfig
+import ads.AdHolder
+import ads.AdListener2 as AdListener
+import adloader.AdLoader
+import adconfig.AdConfigManager
 import app.click.data.ClickScenario
 import app.databinding.ControlBinding
 import app.extensions.setOnSafeClick
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.scenario.ScenarioViewModel
 import app.scenario.ScenarioViewModelFactory
 import app.ui2.BaseBindingFragment
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 

@@ -10,16 +10,16 @@ package com.tools.auto.tap.autoclicker2.ui.component.intro
 
 import android.app.Activity
 import android.view.View
-import advertising.AdHolder
-import advertising.AdListener2
-import advertising.AdConfig
+import ads.AdHolder
+import ads.AdListener2
+import ads.AdConfig
 import advertising.InterstitialAdListener
 import advertising.NativeInstructionsAdListener
 import app.databinding.ToolsBarBinding
 import app.ui2.BaseActivity
 import app.overlay2.DialogClickListener
-import adsdk.AdLoader
-import adcallbacks.AdsBaseCallback
+import adloader.AdLoader
+import adcallback.AdsBaseCallback
 import extensions.hide
 import extensions.isNetworkConnected
 import extensions.show

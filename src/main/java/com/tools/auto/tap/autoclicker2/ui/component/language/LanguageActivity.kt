@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import adconfig.AdConfigManager
-import admob.AdLoader
+import adloader.AdLoader
 import ads.AdConfig
 import ads.AdHolder
 import ads.AdListener2
@@ -19,8 +19,8 @@ import base.BaseActivity
 import base.LanguageAdapter
 import base.LanguageItem
 import app.databinding.RecyclerBaseBinding
-import log.AppLogger
-import utils.isNetworkAvailable
+import logging.AppLogger
+import network.NetworkUtils.isConnected as isNetworkAvailable
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.app.GlobalApp
@@ -129,7 +129,7 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
 
     private fun loadNativeAds(){
         AdHolder.listener = this@LanguageActivity
-        AdConfigManager.get()
+        AdConfigManager.getInstance()
         // With no network, or with ads disabled, the container is emptied but its visibility is
         // left unchanged.
         if (isNetworkAvailable(this) && AdConfig.isAdEnabled()) {

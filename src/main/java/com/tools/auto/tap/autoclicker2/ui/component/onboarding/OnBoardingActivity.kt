@@ -29,13 +29,13 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import app.databinding.OnboardingPagerBinding
-import extension.ActivityChecks
-import extension.ViewUtils
+import utils.ActivityChecks
+import utils.ViewUtils
 import app.scenario.GuideModel
 import app.scenario.ScenarioViewModel
 import network.NetworkUtils
 import pager.ZoomPageTransformer
-import utils.PreferenceUtils
+import prefs.PreferenceUtils
 import utils.ViewClickBinder
 
 class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
@@ -90,7 +90,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
      */
     private fun navigateToNextScreen() {
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        PreferenceUtils.putValue("FIRST_ON_BOARDING", false, defaultSharedPreferences)
+        PreferenceUtils.put("FIRST_ON_BOARDING", false, defaultSharedPreferences)
         val canonicalName = SmartAutoClickerService::class.java.canonicalName
         val intent =
             if (viewModel.hasOverlayPermission() && viewModel.isAccessibilityServiceEnabled(
@@ -243,7 +243,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         if (!invalid) {
                             mBinding.frAds.visibility = View.GONE
                         } else {
-                            AdHolder.adListener = object : AdListener2 {
+                            AdHolder.listener = object : AdListener2 {
                                 override fun refreshAdView() {
                                     if (AdHolder.nativeAdPage4 != null) {
                                         ViewUtils.showView(mBinding.frAds)
@@ -314,7 +314,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
          * into frAds, or hides frAds if that slot is empty, and returns.
          */
         private fun loadAds(activity: OnBoardingActivity) {
-            AdHolder.adListener = activity
+            AdHolder.listener = activity
             AdConfigManager.getInstance()
             if (NetworkUtils.isConnected(activity)) {
                 val isAdEnabled = try {
@@ -322,7 +322,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         // Before the remote config is ready the ad is shown by default
                         true
                     } else {
-                        AdConfig.remoteConfig.isFeatureEnabled("on_native_onboarding_page_4")
+                        AdConfig.remoteConfig.getBoolean("on_native_onboarding_page_4")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

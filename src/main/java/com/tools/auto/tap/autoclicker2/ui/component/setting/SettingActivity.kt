@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import adcallback.AdsBaseCallback
-import admanager.AdLoader
+import adloader.AdLoader
 import ads.AdConfig
 import ads.AdHolder
 import ads.AdListener
@@ -364,7 +364,7 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         // is absent from the layout.
         if (AdHolder.nativeAd == null || !AdConfig.isConnectionAvailable()) {
             mBinding.frAds.visibility = View.GONE
-            AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdHolder.languageNativeAd+ " - nativeAdLanguage = " + AdHolder.languageNativeAd)
+            AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdHolder.nativeAdLanguage+ " - nativeAdLanguage = " + AdHolder.nativeAdLanguage)
 
         } else {
             mBinding.frAds.visibility = View.VISIBLE

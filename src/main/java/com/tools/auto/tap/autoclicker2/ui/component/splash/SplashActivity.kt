@@ -10,7 +10,7 @@
  */
 package com.tools.auto.tap.autoclicker2.ui.component.splash
 
-import adconfig.AdConfig
+import ads.AdConfig
 import adconfig.NativeDetailListener
 import adconfig.NativeLanguageClickListener
 import adconfig.NativeLanguageTopListener
@@ -19,7 +19,7 @@ import adconfig.NativeOnboardingAdListener
 import adconfig.NativeOnboardingAdListener2
 import adconfig.NativeOnboardingLargeListener
 import adloader.AdLoader
-import adsettings.AdConfigManager
+import adconfig.AdConfigManager
 import analytics.AnalyticsTracker
 import android.content.Intent
 import android.os.CountDownTimer
@@ -46,7 +46,7 @@ import interstitial.InterstitialLoadCallback
 import interstitial.InterstitialManager
 import interstitial.InterstitialTimeoutRunnable
 import app.scenario.ScenarioViewModel
-import util.ActivityChecks
+import utils.ActivityChecks
 
 class SplashActivity : BaseActivity<FrameViewBindingBase>(), AdConfig.Listener {
 
