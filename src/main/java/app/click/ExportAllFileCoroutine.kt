@@ -23,7 +23,7 @@ fun DoInBackground(
 ){
     // Opening without append creates the file or empties an existing one before any data is read.
     fileOutputStream.element = FileOutputStream(file)
-    val listData = ClickScenario.fromEntities(mainMenu.repository.scenarioDao.getAll())
+    val listData = ClickScenario.fromEntities(mainMenu.repository.dao.getAllScenarios())
     ConfigurationActivity.DEFAULT_VALUE
     val model = MainMenuModel(context.applicationContext)
     val gson2 = Gson()

@@ -57,7 +57,7 @@ class KeyPointListView(context: SmartAutoClickerService, lists: ArrayList<Action
         // share one number.
         list.forEach { actionGroup ->
             if (actionGroup.type == ActionTypes.ActionType.CLICK) {
-                val keyPoint = actionGroup.points[0]
+                val keyPoint = actionGroup.keyPoints[0]
                 
                 // The marker view is never laid out, so its width and height are zero and it draws
                 // centered on the canvas origin. The translate below moves that origin to the
@@ -77,7 +77,7 @@ class KeyPointListView(context: SmartAutoClickerService, lists: ArrayList<Action
             } else {
                 // Any group that is not a click is assumed to hold at least two points; fewer
                 // throws an index error.
-                val keyPoints = actionGroup.points
+                val keyPoints = actionGroup.keyPoints
                 val x1 = keyPoints[0].layoutParams.x.toFloat() + pointSize / 2
                 val y1 = keyPoints[0].layoutParams.y.toFloat() + pointSize / 2
 

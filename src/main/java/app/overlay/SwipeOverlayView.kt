@@ -59,7 +59,7 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
         // The !! throws if no list was ever given; groups that are not swipes are skipped.
         lists!!.forEach { actionGroup ->
             if (actionGroup.type == ActionTypes.ActionType.SWIPE) {
-                val keyPoints = actionGroup.points
+                val keyPoints = actionGroup.keyPoints
                 // Layout x and y mark a point's top-left corner, so adding half the point size
                 // moves to its center: x 100 with size 75 gives 137.5.
                 val x1 = keyPoints[0].layoutParams.x.toFloat() + pointSize / 2

@@ -21,12 +21,12 @@ import app.click.data.ClickScenario
 import app.databinding.ButtonPanelBinding2
 import overlay.listeners.BaseAlertDialog
 import java.util.Locale
-import text.StringMatcher
+import text.TextCompare as StringMatcher
 
 class AutoScrollDialogBuilder(
     context: ContextThemeWrapper,
     val settings: ClickScenario,
-    onSave: MenuOverlayCallbackA
+    onSave: () -> Unit
 ) : BaseAlertDialog(context) {
     val onSave: () -> Unit = onSave
 
@@ -92,9 +92,9 @@ class AutoScrollDialogBuilder(
         getDirectionButtons().forEachIndexed { index, group ->
             if (index + 1 == direction) {
                 // index + 1 is compared with the 1-based direction, so list order right, left, up,
-                // down must match the mapping: UP gives 3, which selects index 2, butotnUp.
+                // down must match the mapping: UP gives 3, which selects index 2, buttonUp.
                 group.setBackgroundResource(R.drawable.bg_item_auto_selected)
-                group.applyToChildren(TintWhiteImageAction)
+                group.applyToChildren(WhiteImageTinter)
             } else {
                 group.setBackgroundResource(R.drawable.bg_item_auto)
                 group.applyToChildren(AccentImageTinter)
@@ -114,7 +114,7 @@ class AutoScrollDialogBuilder(
             }
         }
 
-        binding.cancelText.setOnClickListener(AutoScrollDialogClickListener(this, 0))
+        binding.cancelText.setOnClickListener(DispatchClickListener(this, 0))
 
         binding.saveText.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 2))
 
@@ -135,8 +135,8 @@ class AutoScrollDialogBuilder(
     /**
      * Defaults only; createBuilder overwrites both from settings.
      */
-    var speed = 2
-    var direction = 3
+    @JvmField var speed = 2
+    @JvmField var direction = 3
     lateinit var binding: ButtonPanelBinding2
 
 
@@ -170,7 +170,7 @@ class AutoScrollDialogBuilder(
         return listOf(
             binding.buttonRight,
             binding.buttonLeft,
-            binding.butotnUp,
+            binding.buttonUp,
             binding.buttonDown
         )
     }

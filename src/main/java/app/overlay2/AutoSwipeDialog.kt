@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ViewDataBinding
 import app.click.data.ClickScenario
 import overlay.listeners.BaseAlertDialog
 import app.databinding.TimePanelBaseBinding
@@ -25,8 +26,8 @@ import java.util.Locale
 
 internal class AutoSwipeDialog(
     context: ContextThemeWrapper,
-    val scenario: ClickScenario,
-    val onSave: () -> Unit
+    @JvmField val scenario: ClickScenario,
+    @JvmField val onSave: () -> Unit
 ) : BaseAlertDialog(context) {
 
     /**
@@ -37,7 +38,7 @@ internal class AutoSwipeDialog(
 
     override fun buildDialog(): AlertDialog.Builder {
         val ctx: Context = context
-        mBinding = TimePanelBaseBinding.inflate(LayoutInflater.from(ctx))
+        mBinding = ViewDataBinding.L(LayoutInflater.from(ctx), R.layout.dialog_setting_auto_swipe) as TimePanelBaseBinding
 
         val directionButtons = getDirectionButtons()
         directionButtons.forEach { button ->
@@ -163,6 +164,6 @@ internal class AutoSwipeDialog(
     /**
      * buildDialog overwrites both defaults from the scenario.
      */
-    var swipeDirection = 3
-    var swipeSpeed = 2
+    @JvmField var swipeDirection = 3
+    @JvmField var swipeSpeed = 2
 }

@@ -60,9 +60,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SettingActivity this$04 = (SettingActivity) obj;
                 int i2 = SettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((SettingsBinding2) this$04.getMBinding()).radioInfinite.setChecked(true);
-                ((SettingsBinding2) this$04.getMBinding()).radioTimer.setChecked(false);
-                ((SettingsBinding2) this$04.getMBinding()).radioLoop.setChecked(false);
+                ((SettingsBinding2) this$04.getMBinding()).runInfiniteRadio.setChecked(true);
+                ((SettingsBinding2) this$04.getMBinding()).runWithTimeRadio.setChecked(false);
+                ((SettingsBinding2) this$04.getMBinding()).runLoopRadio.setChecked(false);
                 return;
             default:
                 // Any type above 3 casts the target to the class named here and hands it and the

@@ -39,7 +39,7 @@ internal class LoadingDialog(
         object : CountDownTimer(1_500L, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 loadingProgress += 7
-                mBinding.progressBar.progress = loadingProgress
+                binding.progressBar.progress = loadingProgress
                 Log.d("DemoUser", "onTick: $loadingProgress  -- $millisUntilFinished")
             }
             override fun onFinish() {
@@ -50,7 +50,7 @@ internal class LoadingDialog(
             }
         }.start()
 
-        val loadingText = mBinding.tvLoading
+        val loadingText = binding.tvLoading
         // The gradient runs from the text origin to its measured width and text height. Null
         // positions space the three colors evenly, and CLAMP repeats the edge colors beyond that
         // span.
@@ -68,13 +68,13 @@ internal class LoadingDialog(
         loadingText.paint.shader = shader
 
         if (AdHolder.nativeAd != null && AdConfigManager.getInstance().isInterstitialAdOn) {
-            mBinding.frAds.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             try {
                 // Any failure while showing the ad is swallowed, and the frame stays visible.
-                AdLoader.getInstance().showNativeAd(activity, AdHolder.nativeAd, mBinding.frAds, mBinding.shimmerAds.container)
+                AdLoader.getInstance().showNativeAd(activity, AdHolder.nativeAd, binding.container, binding.shimmerAds.shimmerLayout)
             } catch (_: Exception) {}
         } else {
-            mBinding.frAds.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
     }
 }

@@ -28,6 +28,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 
 import async.DispatcherHolder
 import async.ScopeFactory
@@ -49,12 +50,15 @@ import prefs.AppPrefs as PrefsHelper
 import app.scenario.MainMenuModel
 import app.scenario.UpdateClickJob
 import solver.ModeResolver
+import app.tasks.ActionTask
+import app.tasks.CallbackTask
 import app.tasks.TaskRunnable
 import text.TextCompare
 import app.overlay.KeyPointView
 
 import java.util.Locale
 import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
 
 /**
  * Control bar overlay whose button set depends on type. requestScenario is the scenario it was
@@ -63,31 +67,31 @@ import java.util.concurrent.Executors
 class MenuOverlay(
     context: SmartAutoClickerService,
     private val appContext: Context,
-    private val type: Int,
+    @JvmField val type: Int,
     private val requestScenario: ClickScenario,
-    private val onChange: PerformClickAction,
+    internal val onChange: PerformClickAction,
 ) : OverlayController(context) {
     /**
      * Assigned in createView and replaced by the settings dialog callback, so plays and saves use
      * the latest edited scenario. Reading it before createView throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var rootScenario: ClickScenario
+    internal lateinit var rootScenario: ClickScenario
     /**
      * Set only in createView; every other method touches views through it and so must run after
      * the view is created.
      */
-    private lateinit var binding: ControlPanelBindingBase
+    lateinit var binding: ControlPanelBindingBase
 
     /**
      * Supplies the coroutine scope that UpdateClickJob runs in when an existing scenario is saved.
      */
-    private val configStore = MainMenuModel(context)
+    internal val configStore = MainMenuModel(context)
     /**
      * Bound to the main looper, so delayed playback and settings callbacks run on the UI thread.
      * stopPlayback empties it.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Mirrors playingState.value; the Play button uses it to decide between starting and stopping.
      */
@@ -115,7 +119,7 @@ class MenuOverlay(
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun createView(inflater: LayoutInflater): CardView {
-        binding = ControlPanelBindingBase.inflate(inflater)
+        binding = ViewDataBinding.L(inflater, R.layout.overlay_menu) as ControlPanelBindingBase
 
         // Scale every button of the bar to the size chosen in the settings
         val childCount = binding.layoutButtons.childCount
@@ -194,55 +198,12 @@ class MenuOverlay(
             }
         }
 
-        // Play stays tappable only while at least one action exists; otherwise it is greyed and
-        // made non-clickable, so an empty list can never be played.
-        clickListState.observe(this) {
-            if (clickListState.value?.isNotEmpty() == true) {
-                binding.btnPlay.isClickable = true
-                binding.btnPlay.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.color_icon_menu
-                    )
-                )
-            } else {
-                binding.btnPlay.isClickable = false
-                binding.btnPlay.setColorFilter(
-                    ContextCompat.getColor(
-                        context, R.color.disable_menu_icon
-                    )
-                )
-            }
-        }
+        // In multi mode Play, remove and save are greyed while no action exists and adding stops at
+        // ten; while playing, the editing, settings and home buttons are locked.
+        clickListState.observe(this, ItemLimitObserver(this))
+        playingState.observe(this, SelectionToggleObserver(this))
 
-        // While playing, the editing and settings buttons are greyed and made non-clickable, so
-        // markers cannot change under a running playback; they come back when playingState turns
-        // false.
-        playingState.observe(this) {
-            if (playingState.value == true) {
-                disableIcons(
-                    arrayListOf(
-                        binding.btnAddClick,
-                        binding.btnAddSwipe,
-                        binding.btnAddRemove,
-                        binding.btnSaveConfig,
-                        binding.btnSetting,
-                    )
-                )
-            } else {
-                enableIcons(
-                    arrayListOf(
-                        binding.btnAddClick,
-                        binding.btnAddSwipe,
-                        binding.btnAddRemove,
-                        binding.btnSaveConfig,
-                        binding.btnSetting,
-                    )
-                )
-            }
-        }
-
-        return binding.rootLayout
+        return binding.cardRoot
     }
 
     /**
@@ -457,7 +418,7 @@ class MenuOverlay(
                     )
                     // The marker is its own window view, so it can be dragged independently of the
                     // bar; TransferTouchListener handles its touches.
-                    windowManager.addView(keyPoint.view, keyPoint.params)
+                    windowManager.addView(keyPoint.view, keyPoint.layoutParams)
                     keyPoint.view.setOnTouchListener(TransferTouchListener(this, keyPoint))
 
                     // clickSize tracks the number of groups, not key points, so a swipe counts as
@@ -505,7 +466,7 @@ class MenuOverlay(
                     // Both views are added to the window and each gets an ItemTouchListener so
                     // start and end can be dragged separately.
                     for (keyPoint in list) {
-                        windowManager.addView(keyPoint.view, keyPoint.params)
+                        windowManager.addView(keyPoint.view, keyPoint.layoutParams)
                         redrawOverlay()
                         keyPoint.view.setOnTouchListener(ItemTouchListener(this, keyPoint))
                     }
@@ -534,6 +495,9 @@ class MenuOverlay(
                             listViewConfig.size - 1
                         )
                         overlayView.invalidate()
+                        // Stepping the counter back lets the next add reuse the removed number:
+                        // with 1, 2, 3 added and one removed, the next add is labelled 3 again.
+                        clickIdCounter--
                     }
 
                     // The action-type list is popped separately and reassigned to notify
@@ -543,9 +507,6 @@ class MenuOverlay(
                         clickList.removeAt(clickList.size - 1)
                     }
                     clickListState.value = clickList
-                    // Stepping the counter back lets the next add reuse the removed number: with
-                    // 1, 2, 3 added and one removed, the next add is labelled 3 again.
-                    clickIdCounter--
                     clickSize.value = listViewConfig.size
                 }
             }
@@ -560,7 +521,7 @@ class MenuOverlay(
                         JobLauncher.launch(
                             ScopeFactory.create(DispatcherHolder.background),
                             null,
-                            SaveConfigCoroutine(this, null),
+                            { saveConfigCoroutine() },
                             3
                         )
                     } else {
@@ -570,10 +531,10 @@ class MenuOverlay(
                         JobLauncher.launch(
                             configStore.scope,
                             dispatcher,
-                            UpdateClickJob(configStore, scenario, null),
+                            { UpdateClickJob(configStore, scenario)() },
                             2
                         )
-                        JobLauncher.launch(ScopeFactory.create(dispatcher), null, SaveClickInfoAction(this, null), 3)
+                        JobLauncher.launch(ScopeFactory.create(dispatcher), null, SaveClickInfoAction(this), 3)
                     }
                     // The toast is shown in both branches as soon as the jobs are launched.
                     Toast.makeText(
@@ -592,8 +553,9 @@ class MenuOverlay(
                     if (!playing) {
                         when(ModeResolver.ordinal(type)){
                             0 -> {
-                                // Mode 0 sends a single ClickInfo at the current position of
-                                // mainKeyPoint, 200 ms after the tap.
+                                // Mode 0 repeats a single ClickInfo at the current position of
+                                // mainKeyPoint from 200 ms after the tap (CallbackTask: interval,
+                                // cycles and run timer).
                                 val info = ArrayList<ClickInfo>()
 
                                 info.add(
@@ -605,15 +567,13 @@ class MenuOverlay(
                                 )
 
                                 for (click in info) {
-                                    handler.postDelayed({
-                                        onChange(click)
-                                    }, 200)
+                                    handler.postDelayed(CallbackTask(4, this, click), 200)
                                 }
                             }
                             // Mode 1 turns each group into a ClickInfo in list order. A click uses
                             // its one marker's position; a swipe uses its start and end positions
-                            // and rootScenario.clickIntervalSwipe. All of them go to onChange in
-                            // one callback after 200 ms.
+                            // and rootScenario.clickIntervalSwipe. PlaylistRunnable plays them in
+                            // turn from 200 ms on, round and round until the cycles are done.
                             1 -> {
                                 val info = ArrayList<ClickInfo>()
                                 listViewConfig.forEach {
@@ -637,21 +597,21 @@ class MenuOverlay(
                                         )
                                     }
                                 }
-                                handler.postDelayed({ info.forEach { onChange(it) } }, 200)
+                                handler.postDelayed(PlaylistRunnable(this, Ref.IntRef(), info, Ref.IntRef()), 200)
+                                // A run timer stops the playlist as CallbackTask's stops mode 0.
+                                if (!rootScenario.isRunInfinite && rootScenario.isRunWithTime && rootScenario.runTimer != 0L) {
+                                    handler.postDelayed(ActionTask(this, 7), rootScenario.runTimer)
+                                }
                             }
                             2 -> {
-                                // Modes 2 and 3 pass one looped ClickInfo built with the
-                                // scenario's repeatCount.
-                                val clickLoop = buildLoopClick(3, rootScenario.repeatCount)
-                                handler.postDelayed({
-                                    onChange(clickLoop)
-                                }, 200)
+                                // Modes 2 and 3 repeat one swipe across the screen at the
+                                // scenario's speed level.
+                                val clickLoop = buildLoopClick(3, rootScenario.numberOfCycle)
+                                handler.postDelayed(ScenarioTickRunnable(this, clickLoop), 200)
                             }
                             3 -> {
-                                val clickLoop2 = buildLoopClick(4, rootScenario.repeatCount)
-                                handler.postDelayed({
-                                    onChange(clickLoop2)
-                                }, 200)
+                                val clickLoop2 = buildLoopClick(4, rootScenario.numberOfCycle)
+                                handler.postDelayed(StepTickRunnable(this, clickLoop2), 200)
                             }
                         }
                         // Playing is flagged right away even though onChange runs 200 ms later; a

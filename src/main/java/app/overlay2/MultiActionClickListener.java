@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     settingsFormBindingBase.infiniteRadio.setChecked(true);
                     SettingsFormBindingBase settingsFormBindingBase2 = this$0.binding;
                     if (settingsFormBindingBase2 != null) {
-                        settingsFormBindingBase2.timedRadio.setChecked(false);
+                        settingsFormBindingBase2.timeRadio.setChecked(false);
                         SettingsFormBindingBase settingsFormBindingBase3 = this$0.binding;
                         if (settingsFormBindingBase3 != null) {
                             settingsFormBindingBase3.loopRadio.setChecked(false);

@@ -7,12 +7,12 @@ package app.overlay2
 
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.s1_2
+import app.tasks.ActionTask
 import app.click.data.ClickInfo
 import kotlin.jvm.internal.Ref
 
 internal class PlaylistRunnable(
-    private val owner: MainMenu,
+    private val owner: MenuOverlay,
     private val counter: Ref.IntRef,
     private val steps: ArrayList<ClickInfo>,
     private val position: Ref.IntRef,
@@ -23,7 +23,7 @@ internal class PlaylistRunnable(
         if (owner.rootScenario.numberOfCycle != 0 && owner.rootScenario.numberOfCycle == counter.element
             && owner.rootScenario.isRunWithLoop
         ) {
-            Handler(Looper.getMainLooper()).post(s1_2(owner, 7))
+            Handler(Looper.getMainLooper()).post(ActionTask(owner, 7))
             return
         }
         owner.onChange(steps[position.element])

@@ -7,10 +7,10 @@ package app.overlay2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun MainMenu.saveConfigCoroutine() {
+internal suspend fun MenuOverlay.saveConfigCoroutine() {
     rootScenario.name = "Config_${System.currentTimeMillis()}"
     // The id is stored before the launch, so anything read from rootScenario afterwards carries
     // it.
-    rootScenario.id = configStore.saveScenario(rootScenario)
+    rootScenario.id = configStore.insertScenario(rootScenario)
     CoroutineScope(hh.l0_2.b).launch(block = SaveClickInfoAction(this@saveConfigCoroutine))
 }

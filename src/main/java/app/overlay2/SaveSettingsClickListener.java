@@ -49,7 +49,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     settingsFormBindingBase.infiniteRadio.setChecked(false);
                     SettingsFormBindingBase settingsFormBindingBase2 = this$0.binding;
                     if (settingsFormBindingBase2 != null) {
-                        settingsFormBindingBase2.timedRadio.setChecked(false);
+                        settingsFormBindingBase2.timeRadio.setChecked(false);
                         SettingsFormBindingBase settingsFormBindingBase3 = this$0.binding;
                         if (settingsFormBindingBase3 != null) {
                             settingsFormBindingBase3.loopRadio.setChecked(true);
@@ -77,69 +77,69 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 String str = this$03.mode;
                 if (Intrinsics.areEqual(str, "MULTI")) {
-                    CharSequence text2 = ((SettingsBinding2) this$03.getMBinding()).edtTimeSwitch.getText();
-                    Intrinsics.checkNotNullExpressionValue(text2, "mBinding.edtTimeSwitch.text");
+                    CharSequence text2 = ((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText();
+                    Intrinsics.checkNotNullExpressionValue(text2, "mBinding.timeSwitchInput.text");
                     // The switch interval is checked first, so with both fields empty the user
                     // sees a single value_notEmpty toast for it.
                     if (!(text2.length() > 0)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                         return;
                     }
-                    text = ((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText();
-                    Intrinsics.checkNotNullExpressionValue(text, "mBinding.edtTimeBetween.text");
+                    text = ((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText();
+                    Intrinsics.checkNotNullExpressionValue(text, "mBinding.timeBetweenInput.text");
                     if (!(text.length() > 0)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                         return;
-                    } else if (((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getError() != null || ((SettingsBinding2) this$03.getMBinding()).edtTimeSwitch.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString(), "0000", false) || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).edtTimeSwitch.getText().toString(), "0000", false)) {
+                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || ((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false) || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString(), "0000", false)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
                         return;
-                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween.getSelectedItemPosition() == 0) {
+                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
                         Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), 1).show();
                         return;
-                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeSwitch.getText().toString()) < 300 && ((SettingsBinding2) this$03.getMBinding()).spinnerDurationSwitch.getSelectedItemPosition() == 0) {
+                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString()) < 300 && ((SettingsBinding2) this$03.getMBinding()).switchDurationSpinner.getSelectedItemPosition() == 0) {
                         Toast.makeText(this$03, this$03.getString(R.string.greater_than_300), 1).show();
                         return;
                     } else {
                         // PRESET_NEW is a static object on MainActivity, so the writes below land
                         // on that shared instance.
                         ClickScenario clickScenario2 = MainActivity.PRESET_NEW;
-                        long parseLong2 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeSwitch.getText().toString());
-                        Spinner spinner = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationSwitch;
-                        Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.spinnerDurationSwitch");
+                        long parseLong2 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString());
+                        Spinner spinner = ((SettingsBinding2) this$03.getMBinding()).switchDurationSpinner;
+                        Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.switchDurationSpinner");
                         // convertToMillis combines the typed number with the spinner's selection.
                         // The raw spinner positions are also stored, in typeSingleInterval and
                         // typeSwipeInterval.
                         clickScenario2.clickIntervalSwipe = SettingActivity.convertToMillis(parseLong2, spinner);
-                        clickScenario2.typeSingleInterval = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
-                        long parseLong3 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString());
-                        Spinner spinner2 = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween;
-                        Intrinsics.checkNotNullExpressionValue(spinner2, "mBinding.spinnerDurationBetween");
+                        clickScenario2.typeSingleInterval = ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition();
+                        long parseLong3 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString());
+                        Spinner spinner2 = ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner;
+                        Intrinsics.checkNotNullExpressionValue(spinner2, "mBinding.betweenDurationSpinner");
                         clickScenario2.clickIntervalSingle = SettingActivity.convertToMillis(parseLong3, spinner2);
-                        clickScenario2.typeSwipeInterval = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationSwitch.getSelectedItemPosition();
+                        clickScenario2.typeSwipeInterval = ((SettingsBinding2) this$03.getMBinding()).switchDurationSpinner.getSelectedItemPosition();
                         // ResultFinishAction is handed to showInterstitialThen only after every
                         // field has been written.
                         this$03.showInterstitialThen(new SettingActivity.ResultFinishAction(this$03));
                         return;
                     }
                 } else if (Intrinsics.areEqual(str, "SINGLE")) {
-                    CharSequence text3 = ((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText();
-                    Intrinsics.checkNotNullExpressionValue(text3, "mBinding.edtTimeBetween.text");
+                    CharSequence text3 = ((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText();
+                    Intrinsics.checkNotNullExpressionValue(text3, "mBinding.timeBetweenInput.text");
                     if (!(text3.length() > 0)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                         return;
-                    } else if (((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString(), "0000", false)) {
+                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
                         return;
-                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween.getSelectedItemPosition() == 0) {
+                    } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
                         Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), 1).show();
                         return;
                     } else {
                         // Zero is caught here. An empty loop field passes this check and is
                         // reported later, in the loop branch.
-                        CharSequence text4 = ((SettingsBinding2) this$03.getMBinding()).edtSettingLoop.getText();
-                        Intrinsics.checkNotNullExpressionValue(text4, "mBinding.edtSettingLoop.text");
+                        CharSequence text4 = ((SettingsBinding2) this$03.getMBinding()).loopInput.getText();
+                        Intrinsics.checkNotNullExpressionValue(text4, "mBinding.loopInput.text");
                         // A loop count of zero is rejected when loop mode is selected
-                        if ((text4.length() > 0) && ((SettingsBinding2) this$03.getMBinding()).radioLoop.isChecked() && Float.parseFloat(((SettingsBinding2) this$03.getMBinding()).edtSettingLoop.getText().toString()) == 0.0f) {
+                        if ((text4.length() > 0) && ((SettingsBinding2) this$03.getMBinding()).runLoopRadio.isChecked() && Float.parseFloat(((SettingsBinding2) this$03.getMBinding()).loopInput.getText().toString()) == 0.0f) {
                             Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
                             return;
                         }
@@ -147,24 +147,24 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                         // before the run-mode radios are inspected. A later rejection therefore
                         // leaves these fields already updated.
                         ClickScenario clickScenario3 = MainActivity.PRESET_SINGLE;
-                        long parseLong4 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).edtTimeBetween.getText().toString());
-                        Spinner spinner3 = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween;
-                        Intrinsics.checkNotNullExpressionValue(spinner3, "mBinding.spinnerDurationBetween");
+                        long parseLong4 = Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString());
+                        Spinner spinner3 = ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner;
+                        Intrinsics.checkNotNullExpressionValue(spinner3, "mBinding.betweenDurationSpinner");
                         clickScenario3.clickIntervalSingle = SettingActivity.convertToMillis(parseLong4, spinner3);
-                        clickScenario3.typeSingleInterval = ((SettingsBinding2) this$03.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
-                        clickScenario3.isAntiDetect = ((SettingsBinding2) this$03.getMBinding()).checkAntiDetect.isChecked();
+                        clickScenario3.typeSingleInterval = ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition();
+                        clickScenario3.isAntiDetect = ((SettingsBinding2) this$03.getMBinding()).antiDetectCheckBox.isChecked();
                         // Each branch sets all three run-mode flags so exactly one is true. The
                         // radios are tested in the order infinite, loop, timer, and if none is
                         // checked nothing more happens.
-                        if (((SettingsBinding2) this$03.getMBinding()).radioInfinite.isChecked()) {
+                        if (((SettingsBinding2) this$03.getMBinding()).runInfiniteRadio.isChecked()) {
                             clickScenario3.isRunInfinite = true;
                             clickScenario3.isRunWithLoop = false;
                             clickScenario3.isRunWithTime = false;
                             this$03.showInterstitialThen(new SettingActivity.ResultFinishAction2(this$03));
                             return;
-                        } else if (((SettingsBinding2) this$03.getMBinding()).radioLoop.isChecked()) {
-                            CharSequence text5 = ((SettingsBinding2) this$03.getMBinding()).edtSettingLoop.getText();
-                            Intrinsics.checkNotNullExpressionValue(text5, "mBinding.edtSettingLoop.text");
+                        } else if (((SettingsBinding2) this$03.getMBinding()).runLoopRadio.isChecked()) {
+                            CharSequence text5 = ((SettingsBinding2) this$03.getMBinding()).loopInput.getText();
+                            Intrinsics.checkNotNullExpressionValue(text5, "mBinding.loopInput.text");
                             if (text5.length() <= 0) {
                                 z = false;
                             }
@@ -174,15 +174,15 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             }
                             // Example: loop text 25 sets numberOfCycle to 25 and selects loop
                             // mode.
-                            clickScenario3.numberOfCycle = Integer.parseInt(((SettingsBinding2) this$03.getMBinding()).edtSettingLoop.getText().toString());
+                            clickScenario3.numberOfCycle = Integer.parseInt(((SettingsBinding2) this$03.getMBinding()).loopInput.getText().toString());
                             clickScenario3.isRunInfinite = false;
                             clickScenario3.isRunWithLoop = true;
                             clickScenario3.isRunWithTime = false;
                             this$03.showInterstitialThen(new SettingActivity.ResultFinishAction3(this$03));
                             return;
-                        } else if (((SettingsBinding2) this$03.getMBinding()).radioTimer.isChecked()) {
+                        } else if (((SettingsBinding2) this$03.getMBinding()).runWithTimeRadio.isChecked()) {
                             // A timer still reading 00:00:00 counts as empty.
-                            if (((SettingsBinding2) this$03.getMBinding()).txtTimer.getText().equals("00:00:00")) {
+                            if (((SettingsBinding2) this$03.getMBinding()).runtimeLabel.getText().equals("00:00:00")) {
                                 Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                                 return;
                             }

@@ -11,7 +11,7 @@ import app.click.data.ClickInfo
  * fires the step with that interval as its delay.
  */
 internal class ScenarioTickRunnable(
-    private val owner: MainMenu,
+    private val owner: MenuOverlay,
     private val step: ClickInfo
 ) : Runnable {
     override fun run() {

@@ -3,7 +3,7 @@
  * this androidx Observer. When the value is true, the add, remove, setting, save and home icons
  * are disabled through MenuOverlay.disableIcons. When it is false, they are re-enabled with
  * enableIcons. Add click and add swipe are left out of that re-enable while the host's
- * selectedItems list holds ten or more entries. This matches the cap of ten applied by
+ * clickListState list holds ten or more entries. This matches the cap of ten applied by
  * ItemLimitObserver, so the two observers agree on the add buttons. The host's binding must be
  * initialized before any value arrives.
  */
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionToggleObserver implements Observer {
     /**
-     * Overlay whose binding and selectedItems are read on every change.
+     * Overlay whose binding and clickListState are read on every change.
      */
     public final MenuOverlay host;
 
@@ -62,12 +62,6 @@ public final class SelectionToggleObserver implements Observer {
                 throw null;
             }
             arrayList.add(controlPanelBindingBase4.btnSetting);
-            ControlPanelBindingBase controlPanelBindingBase5 = this$0.binding;
-            if (controlPanelBindingBase5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            arrayList.add(controlPanelBindingBase5.btnSetting);
             ControlPanelBindingBase controlPanelBindingBase6 = this$0.binding;
             if (controlPanelBindingBase6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,9 +80,9 @@ public final class SelectionToggleObserver implements Observer {
         // Only icons added to this list get enabled. Leaving the add buttons out keeps them in the
         // state the item-limit logic set.
         ArrayList<ImageView> arrayList2 = new ArrayList<>();
-        // The value read from selectedItems must be non-null, or checkNotNull throws. It is cast
+        // The value read from clickListState must be non-null, or checkNotNull throws. It is cast
         // to ArrayList only to read its size.
-        Object value = this$0.selectedItems.d();
+        Object value = this$0.getClickListState().getValue();
         Intrinsics.checkNotNull(value);
         // Adding stays locked while the item limit is reached
         if (((ArrayList) value).size() < 10) {

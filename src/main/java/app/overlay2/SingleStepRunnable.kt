@@ -6,12 +6,12 @@ package app.overlay2
 
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.t1_2
+import app.tasks.ActionTask
 import app.click.data.ClickInfo
 import kotlin.jvm.internal.Ref
 
 internal class SingleStepRunnable(
-    private val owner: MainMenu,
+    private val owner: MenuOverlay,
     private val counter: Ref.IntRef,
     private val step: ClickInfo,
 ) : Runnable {
@@ -22,7 +22,7 @@ internal class SingleStepRunnable(
             && owner.rootScenario.numberOfCycle == counter.element
             && owner.rootScenario.isRunWithLoop
         ) {
-            Handler(Looper.getMainLooper()).post(t1_2(owner, 3))
+            Handler(Looper.getMainLooper()).post(ActionTask(owner, 7))
             return
         }
         owner.onChange(step)

@@ -20,7 +20,7 @@ import overlay.listeners.BaseAlertDialog
 
 class SleepTimerDialogBuilder(
     context: ContextThemeWrapper,
-    onTimeSet: TimeDisplayUpdater,
+    onTimeSet: (Long) -> Unit,
     val defaultDuration: Int,
 ) : BaseAlertDialog(context) {
     val onTimeSet: (Long) -> Unit = onTimeSet

@@ -15,7 +15,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import callback.SleepTimerCallback
 import com.applovin.impl.lu
 import com.tools.auto.tap.autoclicker2.R
 import app.databinding.TimePickerBindingBase
@@ -24,7 +23,7 @@ import picker.PickerFormatter
 
 class SleepTimerDialogFragment(
     activity: SettingActivity,
-    onTimeSelected: SleepTimerCallback,
+    onTimeSelected: (Long) -> Unit,
     val durationMillis: Int
 ) : DialogFragment() {
     lateinit var binding: TimePickerBindingBase

@@ -7,7 +7,7 @@ package app.overlay2
 import app.click.data.ClickInfo
 
 internal class StepTickRunnable(
-    private val owner: MainMenu,
+    private val owner: MenuOverlay,
     private val step: ClickInfo
 ) : Runnable {
     override fun run() {

@@ -8,6 +8,7 @@
  */
 package app.scenario
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -149,6 +150,18 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
             Log.v(logTag, "***ACCESSIBILITY IS DISABLED***")
         }
         return false
+    }
+
+    /** True when the service is enabled in system settings but has not connected. */
+    fun shouldCheckService(): Boolean = service == null && isAccessibilityServiceEnabled(
+        getApplication<Application>(), SmartAutoClickerService::class.java.canonicalName!!
+    )
+
+    /** Starts the service, as the connected-listener does when no binder is there yet. */
+    fun checkService(activity: Activity, serviceName: String) {
+        if (isAccessibilityServiceEnabled(activity, serviceName)) {
+            activity.startService(Intent(activity, SmartAutoClickerService::class.java))
+        }
     }
 
     fun hasOverlayPermission(): Boolean {

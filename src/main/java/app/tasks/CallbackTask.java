@@ -146,7 +146,7 @@ public final class CallbackTask implements Runnable{
 				if(!menu.rootScenario.isRunInfinite && menu.rootScenario.isRunWithTime) {
 					final long runtime = menu.rootScenario.runTimer;
 					if (runtime != 0L) {
-						menu.handler.postDelayed(new androidx.emoji2.text.n_2(menu, 11), runtime);
+						menu.handler.postDelayed(new ActionTask(menu, 7), runtime);
 					}
 				}
 				return;

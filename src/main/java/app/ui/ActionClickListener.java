@@ -26,7 +26,7 @@ import crash.CrashInfo;
 
 import app.databinding.PagerBinding;
 
-import dialogs.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import language.LanguageItem;
+import base.LanguageItem;
 
 import app.click.data.ClickScenario;
 

@@ -46,7 +46,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because the final onCreateViewHolder only returns BindingViewHolder.
-        holder as BindingViewHolder
+        holder as BaseBindingAdapter<*>.BindingViewHolder
         val item = items[position]
         val binding = holder.binding
         onBeforeBind(binding)

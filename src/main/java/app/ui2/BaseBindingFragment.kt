@@ -17,6 +17,9 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var binding: VB
 
+    val mBinding: VB
+        get() = binding
+
     abstract fun getLayoutId(): Int
 
     final override fun onCreateView(

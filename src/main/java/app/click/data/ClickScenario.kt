@@ -29,21 +29,21 @@ data class ClickScenario(
     var name: String = "",
     var id: Long = ClickRepository.DEFAULT_ID,
     val clickCount: Int = 0,
-    var clickIntervalSingle: Long = 0,
-    var runTimer: Long = 0,
-    var numberOfCycle: Int = 0,
-    var clickIntervalSwipe: Long = 500,
-    var isRunWithTime: Boolean = false,
-    var isRunWithLoop: Boolean = false,
+    @JvmField var clickIntervalSingle: Long = 0,
+    @JvmField var runTimer: Long = 0,
+    @JvmField var numberOfCycle: Int = 0,
+    @JvmField var clickIntervalSwipe: Long = 500,
+    @JvmField var isRunWithTime: Boolean = false,
+    @JvmField var isRunWithLoop: Boolean = false,
     val isSingeMode: Boolean = true,
-    var isRunInfinite: Boolean = true,
-    var typeSingleInterval: Int = 0,
-    var typeSwipeInterval: Int = 0,
-    var isAntiDetect: Boolean = false,
+    @JvmField var isRunInfinite: Boolean = true,
+    @JvmField var typeSingleInterval: Int = 0,
+    @JvmField var typeSwipeInterval: Int = 0,
+    @JvmField var isAntiDetect: Boolean = false,
     val isAuto: Boolean = false,
     val autoSwipe: Boolean = false,
-    var orientation: String = "UP",
-    var level: Int = 2
+    @JvmField var orientation: String = "UP",
+    @JvmField var level: Int = 2
 ) : Serializable {
     /**
      * fromEntities maps each ScenarioWithClicks to a ClickScenario, copying the stored settings

@@ -27,9 +27,9 @@ class AutoScrollClickAction(private val activity: MainActivity) : (View) -> Unit
 			transaction.add(
 				android.R.id.content,
 				AutoScrollSettingFragment(
-					onStart = MenuEventForwarder(openScenario),
-					getCurrentFragment = MainActivityRefresher(activity),
-					reset = activity
+					onClick = MenuEventForwarder(openScenario),
+					onDismiss = MainActivityRefresher(activity),
+					activity = activity
 				),
 				"AUTO_SCROLL_FRAGMENT"
 			)
@@ -37,9 +37,9 @@ class AutoScrollClickAction(private val activity: MainActivity) : (View) -> Unit
 			transaction.replace(
 				android.R.id.content,
 				AutoScrollSettingFragment(
-					onStart = MenuEventForwarderB(openScenario),
-					getCurrentFragment = MainActivityRefresherB(activity),
-					reset = activity
+					onClick = MenuEventForwarderB(openScenario),
+					onDismiss = MainActivityRefresherB(activity),
+					activity = activity
 				),
 				"AUTO_SCROLL_FRAGMENT"
 			)

@@ -27,9 +27,9 @@ class AutoSwipeClickAction(private val activity: MainActivity) : (View) -> Unit 
 			transaction.add(
 				android.R.id.content,
 				AutoSwipeSettingFragment(
-					onStart = MenuEventForwarderC(openSwipe),
-					getCurrentFragment = MainActivityRefresherC(activity),
-					reset = activity
+					onClick = MenuEventForwarderC(openSwipe),
+					onDismiss = MainActivityRefresherC(activity),
+					activity = activity
 				),
 				"AUTO_SWIPE_FRAGMENT"
 			)
@@ -37,9 +37,9 @@ class AutoSwipeClickAction(private val activity: MainActivity) : (View) -> Unit 
 			transaction.replace(
 				android.R.id.content,
 				AutoSwipeSettingFragment(
-					onStart = MenuEventForwarderD(openSwipe),
-					getCurrentFragment = MainActivityRefresherD(activity),
-					reset = activity
+					onClick = MenuEventForwarderD(openSwipe),
+					onDismiss = MainActivityRefresherD(activity),
+					activity = activity
 				),
 				"AUTO_SWIPE_FRAGMENT"
 			)

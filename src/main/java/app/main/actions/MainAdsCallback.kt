@@ -20,9 +20,9 @@ class MainAdsCallback(
 
     override fun updateAdVisibility() {
         if (AdHolder.nativeAd != null) {
-            ViewUtils.show(activity.mBinding.layoutMainMenu.frAds)
+            ViewUtils.show(activity.mBinding.mainMenuLayout.container)
         } else {
-            ViewUtils.hide(activity.mBinding.layoutMainMenu.frAds)
+            ViewUtils.hide(activity.mBinding.mainMenuLayout.container)
         }
     }
 
@@ -32,7 +32,7 @@ class MainAdsCallback(
         // When offline or when the ad config is not ready, the container is emptied and the method
         // returns before any ad is shown.
         if (!NetworkUtils.isConnected(activity) || !AdConfig.isReady()) {
-            activity.mBinding.layoutMainMenu.frAds.removeAllViews()
+            activity.mBinding.mainMenuLayout.container.removeAllViews()
             return
         }
 
@@ -40,16 +40,16 @@ class MainAdsCallback(
         // A held ad makes the container visible before showNative draws into it, with the shimmer
         // container passed along; with no ad the container is hidden.
         if (ad != null) {
-            activity.mBinding.layoutMainMenu.frAds.visibility = View.VISIBLE
+            activity.mBinding.mainMenuLayout.container.visibility = View.VISIBLE
 
             AdLoader.instance().showNative(
                 activity,
                 ad,
-                activity.mBinding.layoutMainMenu.frAds,
-                activity.mBinding.layoutMainMenu.adsShimmer.container
+                activity.mBinding.mainMenuLayout.container,
+                activity.mBinding.mainMenuLayout.adsShimmer.shimmerLayout
             )
         } else {
-            activity.mBinding.layoutMainMenu.frAds.visibility = View.GONE
+            activity.mBinding.mainMenuLayout.container.visibility = View.GONE
         }
     }
 }

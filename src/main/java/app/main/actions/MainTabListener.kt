@@ -37,18 +37,20 @@ class MainTabListener(
         // Tab 1 sets mode 1 and hides the config panel, while tab 2 below sets mode 2 and shows
         // it; each passes the mode to updateToggleState.
         if (pos == 1) {
-            activity.mBinding.layoutCustomize.imgOverlay.visibility = View.GONE
+            activity.mBinding.customizeLayout.firstImage.visibility = View.GONE
 
-            ViewUtils.reset(activity.mBinding.layoutCustomize)
-            activity.mBinding.layoutMainProcess.visibility = View.VISIBLE
+            ViewUtils.reset(activity.mBinding.customizeLayout)
+            ViewUtils.reset(activity.mBinding.mainMenuLayout)
+            activity.mBinding.mainProcessLayout.visibility = View.VISIBLE
             activity.currentMode = 1
-            activity.mBinding.layoutConfig.visibility = View.GONE
+            activity.mBinding.configLayout.visibility = View.GONE
             activity.updateToggleState(activity.currentMode)
         }
         if (pos == 2) {
-            ViewUtils.reset(activity.mBinding.layoutCustomize)
-            activity.mBinding.layoutMainProcess.visibility = View.VISIBLE
-            activity.mBinding.layoutCustomize.imgOverlay.visibility = View.GONE
+            ViewUtils.reset(activity.mBinding.customizeLayout)
+            ViewUtils.reset(activity.mBinding.mainMenuLayout)
+            activity.mBinding.mainProcessLayout.visibility = View.VISIBLE
+            activity.mBinding.customizeLayout.firstImage.visibility = View.GONE
 
             AdHolder.currentActivity = activity
             // Loading needs both ads enabled and a live activity, but the container visibility
@@ -62,24 +64,24 @@ class MainTabListener(
                 )
             }
             if (AdConfig.isEnabled()) {
-                activity.mBinding.frAds.visibility = View.VISIBLE
+                activity.mBinding.bottomAdContainer.visibility = View.VISIBLE
             } else {
-                activity.mBinding.frAds.visibility = View.GONE
+                activity.mBinding.bottomAdContainer.visibility = View.GONE
             }
 
             activity.currentMode = 2
-            activity.mBinding.layoutConfig.visibility = View.VISIBLE
+            activity.mBinding.configLayout.visibility = View.VISIBLE
             activity.updateToggleState(activity.currentMode)
         }
         if (pos == 4) {
-            activity.mBinding.layoutMainMenu.root.visibility = View.VISIBLE
+            activity.mBinding.mainMenuLayout.root.visibility = View.VISIBLE
         }
         if (pos == 3) {
             activity.setupCustomizeSettings()
             activity.loadCustomizeNativeAd()
 
             if (activity.scenarioViewModel.serviceRunning.value == true) {
-                activity.mBinding.layoutCustomize.imgOverlay.visibility = View.VISIBLE
+                activity.mBinding.customizeLayout.firstImage.visibility = View.VISIBLE
                 val dialog = ScenarioDialog(activity) {
                     // When the dialog ends, the tab before the current one is selected: with tab 3
                     // chosen, currentTab is 3, so tab 2 is selected; a null tab is skipped.
@@ -87,12 +89,12 @@ class MainTabListener(
                 }
                 dialog.show()
             } else {
-                activity.mBinding.layoutCustomize.imgOverlay.visibility = View.GONE
+                activity.mBinding.customizeLayout.firstImage.visibility = View.GONE
             }
 
-            ViewUtils.reset(activity.mBinding.layoutMainMenu)
-            activity.mBinding.layoutMainProcess.visibility = View.GONE
-            activity.mBinding.layoutCustomize.root.visibility = View.VISIBLE
+            ViewUtils.reset(activity.mBinding.mainMenuLayout)
+            activity.mBinding.mainProcessLayout.visibility = View.GONE
+            activity.mBinding.customizeLayout.root.visibility = View.VISIBLE
         }
     }
 }

@@ -18,10 +18,10 @@ import utils.ViewUtils
 class MultiModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 	override fun invoke(view: View) {
 		activity.mBinding.mainTitleText.setText(R.string.txt_multi_mode)
-		ViewUtils.refresh(activity.mBinding.layoutMainMenu)
-		ViewUtils.refresh(activity.mBinding.layoutCustomize)
-		activity.mBinding.layoutMainProcess.setVisibility(View.VISIBLE)
-		activity.mBinding.layoutCustomize.imgOverlay.setVisibility(View.GONE)
+		ViewUtils.refresh(activity.mBinding.mainMenuLayout)
+		ViewUtils.refresh(activity.mBinding.customizeLayout)
+		activity.mBinding.mainProcessLayout.setVisibility(View.VISIBLE)
+		activity.mBinding.customizeLayout.firstImage.setVisibility(View.GONE)
 		
 		AdHolder.currentActivity = activity
 		
@@ -37,16 +37,16 @@ class MultiModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 		// The frame's visibility depends only on the ads flag, so it can be shown even when
 		// canLoadAd skipped the load.
 		if (AdConfig.isAdsEnabled()) {
-			activity.mBinding.frAds.setVisibility(View.VISIBLE)
+			activity.mBinding.bottomAdContainer.setVisibility(View.VISIBLE)
 		} else {
-			activity.mBinding.frAds.setVisibility(View.GONE)
+			activity.mBinding.bottomAdContainer.setVisibility(View.GONE)
 		}
 		
 		
 		val currentMode = 2
 		activity.currentMode = currentMode
 		// The config panel is shown here, while single mode hides it.
-		activity.mBinding.layoutConfig.setVisibility(View.VISIBLE)
+		activity.mBinding.configLayout.setVisibility(View.VISIBLE)
 		activity.updateToggleState(currentMode)
 	}
 }

@@ -19,6 +19,7 @@ class PointSettingLambda(private val activity: MainActivity) : (Int) -> Unit {
 		}
 		val editor = AppPrefs.preferences!!.edit()
 		editor.putBoolean("KEY_POINT_DEFAULT", isDefault)
+		editor.putInt("KEY_POINT_DRAWABLE", select)
 		editor.apply()
 		
 		activity.updatePointBackgrounds()

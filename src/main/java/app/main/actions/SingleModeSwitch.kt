@@ -19,13 +19,13 @@ import utils.ViewUtils
 class SingleModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 	override fun invoke(view: View) {
 		activity.mBinding.mainTitleText.setText(R.string.txt_single_mode)
-		ViewUtils.refresh(activity.mBinding.layoutMainMenu)
-		activity.mBinding.layoutCustomize.imgOverlay.setVisibility(View.GONE)
-		ViewUtils.refresh(activity.mBinding.layoutCustomize)
-		activity.mBinding.layoutMainProcess.setVisibility(View.VISIBLE)
+		ViewUtils.refresh(activity.mBinding.mainMenuLayout)
+		activity.mBinding.customizeLayout.firstImage.setVisibility(View.GONE)
+		ViewUtils.refresh(activity.mBinding.customizeLayout)
+		activity.mBinding.mainProcessLayout.setVisibility(View.VISIBLE)
 		
 		val currentMode = 1
-		activity.mBinding.layoutConfig.setVisibility(View.GONE)
+		activity.mBinding.configLayout.setVisibility(View.GONE)
 		activity.currentMode = currentMode
 		activity.updateToggleState(currentMode)
 		AdHolder.currentActivity = activity
@@ -42,9 +42,9 @@ class SingleModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 		// The ad frame follows only the ads-enabled flag, so it stays visible even when canLoadAd
 		// blocked the load above.
 		if (AdConfig.isAdsEnabled()) {
-			activity.mBinding.frAds.setVisibility(View.VISIBLE)
+			activity.mBinding.bottomAdContainer.setVisibility(View.VISIBLE)
 		} else {
-			activity.mBinding.frAds.setVisibility(View.GONE)
+			activity.mBinding.bottomAdContainer.setVisibility(View.GONE)
 		}
 	}
 }

@@ -40,8 +40,8 @@ class AutoScrollSettingFragment(
     private val activity: Activity?
 ) : BaseBindingFragment<MainBinding>(), AdListener {
 
-    override val layoutId: Int
-        get() = R.layout.layout_setting_auto_scroll
+    override fun getLayoutId(): Int =
+        R.layout.layout_setting_auto_scroll
 
     /**
      * No-argument constructor for framework re-creation. Its empty lambdas make back and enable
@@ -52,23 +52,23 @@ class AutoScrollSettingFragment(
     lateinit var scenarioViewModel: ScenarioViewModel
     companion object { const val defaultIndex = 0 }
     /**
-     * Index of the selected speed button, 0 to 4, copied unchanged into the preset level by the
+     * Level of the selected speed button, 1 to 5, copied unchanged into the preset level by the
      * enable listener.
      */
-    private var speedLevel = 2  // mặc định mức 2
+    @JvmField var speedLevel = 2  // mặc định mức 2
     /**
-     * Index of the selected direction button in getDirectionButtons order, 0 to 3 once a button is
+     * Position of the selected direction button in getDirectionViews order, 1 to 4 once a button is
      * tapped.
      */
-    private var direction = 3
+    @JvmField var direction = 3
 
     /**
      * Reached through AdHolder.listener; the ad container is visible only while
      * AdHolder.scrollNativeAd holds an ad.
      */
     override fun refreshAdLayout() {
-        if (AdHolder.scrollNativeAd != null) ViewUtils.showAdContainer(mBinding.frAds) else ViewUtils.hideAdContainer(
-            mBinding.frAds
+        if (AdHolder.scrollNativeAd != null) ViewUtils.showAdContainer(mBinding.adContainer) else ViewUtils.hideAdContainer(
+            mBinding.adContainer
         )
     }
 
@@ -80,47 +80,38 @@ class AutoScrollSettingFragment(
         loadAd()
 
         val factory = ScenarioViewModelFactory(requireActivity().application)
-        // The owner is this fragment, so the view model is scoped to the fragment rather than
-        // shared with the activity.
-        scenarioViewModel = ViewModelProvider(this, factory)[ScenarioViewModel::class.java]
+        // The owner is the activity, so this is the view model the activity and its service hooks use.
+        scenarioViewModel = ViewModelProvider(requireActivity(), factory)[ScenarioViewModel::class.java]
 
         // Đảm bảo trạng thái nút tvEnable đúng khi vào fragment lần đầu
         if (scenarioViewModel.serviceRunning.value == true) {
             // Only a running type 3 scenario greys the button here; in every other case the tint
             // is left unchanged.
             if (scenarioViewModel.scenarioType == 3) {
-                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                mBinding.enableText.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
                 )
             }
         }
 
         // Đồng bộ lại giao diện nút mỗi khi trạng thái overlay thay đổi hoặc quay lại màn hình này
-        scenarioViewModel.serviceRunning.observe(this) { isRunning ->
-            if (isRunning && scenarioViewModel.scenarioType == 3) {
-                // Runs on each serviceRunning change while the fragment's lifecycle is active,
-                // repeating the grey tint from the first-entry check.
-                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
-                )
-            }
-        }
+        scenarioViewModel.serviceRunning.observe(this, FunctionObserver(ScenarioButtonTintUpdater(this)))
         // An empty listener makes the backdrop clickable, so taps on it are consumed instead of
         // reaching views underneath.
         mBinding.backgroundView.setOnClickListener { }
 
-        mBinding.imvSettingsBack.setOnSafeClick {
+        mBinding.settingsBackButton.setOnSafeClick {
             onDismiss()
         }
         // Each listener stores its button's index and re-enables all four buttons with blue icons.
         // It then disables and whitens the tapped button, so the disabled button marks the current
         // choice.
-        val directionButtons = getDirectionButtons()
+        val directionButtons = getDirectionViews()
         directionButtons.forEach { button ->
             button.setOnClickListener {
                 // The four buttons are distinct views, so indexOf finds the tapped one; for
-                // example, tapping buttonLeft stores 1.
-                direction = directionButtons.indexOf(button)
+                // example, tapping buttonLeft stores 2.
+                direction = directionButtons.indexOf(button) + 1
                 directionButtons.forEach {
                     it.isEnabled = true
                     // Only direct children are tinted; nested icons deeper in the button keep
@@ -135,11 +126,11 @@ class AutoScrollSettingFragment(
         // Speed listeners are wired only when a context is attached, because the text colorizers
         // need it to resolve colors.
         context?.let { ctx ->
-            val speedButtons = getSpeedButtons()
+            val speedButtons = getSpeedLevelViews()
             speedButtons.forEach { button ->
                 button.setOnClickListener {
-                    // Tapping buttonSpeed1 stores 0 and tapping buttonSpeed5 stores 4.
-                    speedLevel = speedButtons.indexOf(button)  // ✅ lưu mức tốc độ
+                    // Tapping buttonSpeed1 stores 1 and tapping buttonSpeed5 stores 5.
+                    speedLevel = speedButtons.indexOf(button) + 1  // ✅ lưu mức tốc độ
                     speedButtons.forEach {
                         it.isEnabled = true
                         it.forEachChild(AutoScrollBlueTextColorizer(ctx))
@@ -151,7 +142,7 @@ class AutoScrollSettingFragment(
         }
         // Sets the level and orientation on MainActivity.PRESET_SCROLL, then passes that preset to
         // onClick.
-        mBinding.tvEnable.setOnSafeClick {
+        mBinding.enableText.setOnSafeClick {
             MainActivity.PRESET_SCROLL.level = speedLevel
             // Values 1 to 4 give RIGHT, LEFT, UP and DOWN. Anything else, including 0, gives
             // RIGHT, and the untouched default of 3 yields UP.
@@ -171,36 +162,36 @@ class AutoScrollSettingFragment(
     /**
      * Applies action to each direct child in index order; grandchildren are not visited.
      */
-    private fun ViewGroup.forEachChild(action: (View) -> Unit) {
+    fun ViewGroup.forEachChild(action: (View) -> Unit) {
         for (index in 0 until childCount) {
             action.invoke(getChildAt(index))
         }
     }
 
     /**
-     * List position is the stored speedLevel, so reordering these entries changes the level each
+     * List position + 1 is the stored speedLevel, so reordering these entries changes the level each
      * button sends.
      */
-    private fun getSpeedButtons(): List<ViewGroup> {
+    fun getSpeedLevelViews(): List<ViewGroup> {
         return listOf(
-            mBinding.buttonSpeed1,
-            mBinding.buttonSpeed2,
-            mBinding.buttonSpeed3,
-            mBinding.buttonSpeed4,
-            mBinding.buttonSpeed5
+            mBinding.speed1Button,
+            mBinding.speed2Button,
+            mBinding.speed3Button,
+            mBinding.speed4Button,
+            mBinding.speed5Button
         )
     }
 
     /**
-     * List position is the stored direction: buttonRight 0, buttonLeft 1, butotnUp 2, buttonDown
-     * 3.
+     * List position + 1 is the stored direction: buttonRight 1, buttonLeft 2, butotnUp 3, buttonDown
+     * 4.
      */
-    private fun getDirectionButtons(): List<ViewGroup> {
+    fun getDirectionViews(): List<ViewGroup> {
         return listOf(
-            mBinding.buttonRight,
-            mBinding.buttonLeft,
-            mBinding.butotnUp,
-            mBinding.buttonDown
+            mBinding.rightButton,
+            mBinding.leftButton,
+            mBinding.upButton,
+            mBinding.downButton
         )
     }
 
@@ -218,14 +209,14 @@ class AutoScrollSettingFragment(
                 AdLoader.getInstance().load(
                     activity,
                     AdHolder.scrollNativeAd,
-                    mBinding.frAds,
+                    mBinding.adContainer,
                     mBinding.adsShimmer.shimmerLayout
                 )
             } else {
-                mBinding.frAds.visibility = View.GONE
+                mBinding.adContainer.visibility = View.GONE
             }
         } else {
-            mBinding.frAds.removeAllViews()
+            mBinding.adContainer.removeAllViews()
         }
     }
 

@@ -39,8 +39,8 @@ class AutoSwipeSettingFragment(
     private val activity: Activity?
 ) : BaseBindingFragment<ControlBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.layout_setting_auto_swipe
+    override fun getLayoutId(): Int =
+        R.layout.layout_setting_auto_swipe
 
     /**
      * No-argument constructor for framework re-creation. Back and enable taps then reach empty
@@ -51,14 +51,14 @@ class AutoSwipeSettingFragment(
     lateinit var scenarioViewModel: ScenarioViewModel
     companion object { const val defaultIndex = 0 }
     /**
-     * Selected speed button index, 0 to 4, copied directly into PRESET_SWIPE.level.
+     * Selected speed level, 1 to 5, copied directly into PRESET_SWIPE.level.
      */
-    private var speedLevel = 2  // mặc định mức 2
+    @JvmField var speedLevel = 2  // mặc định mức 2
     /**
-     * Selected direction index in getDirectionButtons order; only the enable listener turns it
+     * Selected direction, 1-based in getDirectionViews order; only the enable listener turns it
      * into text.
      */
-    private var direction = 3
+    @JvmField var direction = 3
 
     override fun onInitListeners() {
         // The listener is an anonymous object, so the fragment itself does not implement
@@ -67,8 +67,8 @@ class AutoSwipeSettingFragment(
             override fun refreshAdLayout() {
                 // Visibility depends on AdHolder.swipeNativeAd alone, not on network or config
                 // state.
-                if (AdHolder.swipeNativeAd != null) ViewUtils.showAdContainer(mBinding.frAds) else ViewUtils.hideAdContainer(
-                    mBinding.frAds
+                if (AdHolder.swipeNativeAd != null) ViewUtils.showAdContainer(mBinding.adContainer) else ViewUtils.hideAdContainer(
+                    mBinding.adContainer
                 )
             }
 
@@ -79,15 +79,14 @@ class AutoSwipeSettingFragment(
         }
         loadAd()
         val factory = ScenarioViewModelFactory(requireActivity().application)
-        // The owner is this fragment, so the view model is scoped to the fragment rather than
-        // shared with the activity.
-        scenarioViewModel = ViewModelProvider(this, factory)[ScenarioViewModel::class.java]
+        // The owner is the activity, so this is the view model the activity and its service hooks use.
+        scenarioViewModel = ViewModelProvider(requireActivity(), factory)[ScenarioViewModel::class.java]
 
         // Đảm bảo trạng thái nút tvEnable đúng khi vào fragment lần đầu
         if (scenarioViewModel.serviceRunning.value == true) {
             // The first-entry check only applies grey; the observer below also restores blue.
             if (scenarioViewModel.scenarioType == 4) {
-                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                mBinding.enableText.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
                 )
             }
@@ -100,18 +99,18 @@ class AutoSwipeSettingFragment(
                 // color_6ba0ff. As a result, the button always reflects the latest serviceRunning
                 // value.
                 if (scenarioViewModel.scenarioType == 4) {
-                    mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                    mBinding.enableText.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(requireContext(), R.color.color_6b6b6b)
                     )
                 }else {
-                    mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                    mBinding.enableText.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(requireContext(), R.color.color_6ba0ff)
                     )
                 }
 
             } else {
                 // Khi service dừng, đảm bảo về mặc định
-                mBinding.tvEnable.backgroundTintList = ColorStateList.valueOf(
+                mBinding.enableText.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.color_6ba0ff)
                 )
             }
@@ -120,16 +119,16 @@ class AutoSwipeSettingFragment(
         // reaching views underneath.
         mBinding.backgroundView.setOnClickListener { }
 
-        mBinding.imvSettingsBack.setOnSafeClick {
+        mBinding.settingsBackButton.setOnSafeClick {
             onDismiss()
         }
         // Each tap re-enables all four buttons with blue icons, then disables and whitens the
         // tapped one, so the disabled button marks the choice.
-        val directionButtons = getDirectionButtons()
+        val directionButtons = getDirectionViews()
         directionButtons.forEach { button ->
             button.setOnClickListener {
-                // For example, tapping buttonUp stores 2.
-                direction = directionButtons.indexOf(button)
+                // For example, tapping buttonUp stores 3.
+                direction = directionButtons.indexOf(button) + 1
                 directionButtons.forEach {
                     it.isEnabled = true
                     // Only direct children of each button are tinted.
@@ -143,11 +142,11 @@ class AutoSwipeSettingFragment(
         // Speed listeners are wired only when a context is attached, because the colorizers need
         // it.
         context?.let { ctx ->
-            val speedButtons = getSpeedButtons()
+            val speedButtons = getSpeedLevelViews()
             speedButtons.forEach { button ->
                 button.setOnClickListener {
-                    // Tapping buttonTime1 stores 0 and tapping buttonTime5 stores 4.
-                    speedLevel = speedButtons.indexOf(button)  // ✅ lưu mức tốc độ
+                    // Tapping buttonTime1 stores 1 and tapping buttonTime5 stores 5.
+                    speedLevel = speedButtons.indexOf(button) + 1  // ✅ lưu mức tốc độ
                     speedButtons.forEach {
                         it.isEnabled = true
                         it.forEachChild(AutoSwipeBlueTextColorizer(ctx))
@@ -159,7 +158,7 @@ class AutoSwipeSettingFragment(
         }
         // Sets the level and orientation on MainActivity.PRESET_SWIPE, then passes that preset to
         // onClick.
-        mBinding.tvEnable.setOnSafeClick {
+        mBinding.enableText.setOnSafeClick {
             MainActivity.PRESET_SWIPE.level = speedLevel
             // Values 1 to 4 give RIGHT, LEFT, UP and DOWN. Anything else, including 0, gives
             // RIGHT, so the untouched default of 3 yields UP.
@@ -178,35 +177,35 @@ class AutoSwipeSettingFragment(
     /**
      * Visits direct children only, in index order.
      */
-    private fun ViewGroup.forEachChild(action: (View) -> Unit) {
+    fun ViewGroup.forEachChild(action: (View) -> Unit) {
         for (index in 0 until childCount) {
             action.invoke(getChildAt(index))
         }
     }
 
     /**
-     * List position is the stored speedLevel: buttonTime1 is 0 and buttonTime5 is 4.
+     * List position + 1 is the stored speedLevel: buttonTime1 is 1 and buttonTime5 is 5.
      */
-    private fun getSpeedButtons(): List<ViewGroup> {
+    fun getSpeedLevelViews(): List<ViewGroup> {
         return listOf(
-            mBinding.buttonTime1,
-            mBinding.buttonTime2,
-            mBinding.buttonTime3,
-            mBinding.buttonTime4,
-            mBinding.buttonTime5
+            mBinding.speed1Button,
+            mBinding.speed2Button,
+            mBinding.speed3Button,
+            mBinding.speed4Button,
+            mBinding.speed5Button
         )
     }
 
     /**
-     * List position is the stored direction: buttonRight 0, buttonLeft 1, buttonUp 2, buttonDown
-     * 3.
+     * List position + 1 is the stored direction: buttonRight 1, buttonLeft 2, buttonUp 3, buttonDown
+     * 4.
      */
-    private fun getDirectionButtons(): List<ViewGroup> {
+    fun getDirectionViews(): List<ViewGroup> {
         return listOf(
-            mBinding.buttonRight,
-            mBinding.buttonLeft,
-            mBinding.buttonUp,
-            mBinding.buttonDown
+            mBinding.rightButton,
+            mBinding.leftButton,
+            mBinding.upButton,
+            mBinding.downButton
         )
     }
 
@@ -224,14 +223,14 @@ class AutoSwipeSettingFragment(
                 AdLoader.getInstance().load(
                     activity,
                     AdHolder.swipeNativeAd,
-                    mBinding.frAds,
+                    mBinding.adContainer,
                     mBinding.adsShimmer.shimmerLayout
                 )
             } else {
-                mBinding.frAds.visibility = View.GONE
+                mBinding.adContainer.visibility = View.GONE
             }
         } else {
-            mBinding.frAds.removeAllViews()
+            mBinding.adContainer.removeAllViews()
         }
     }
 

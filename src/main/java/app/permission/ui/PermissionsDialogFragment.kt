@@ -29,7 +29,7 @@ class PermissionsDialogFragment : DialogFragment() {
          * This is shared across all instances and read by PermissionDialogClickListener; while it
          * is null, OK only closes the dialog.
          */
-        var permissionListener: ClickScenario? = null
+        @JvmField var permissionListener: ClickScenario? = null
     }
 
     interface PermissionDialogListener {
@@ -40,9 +40,7 @@ class PermissionsDialogFragment : DialogFragment() {
      * Scoped to the host activity, so this is the same ScenarioViewModel instance the activity
      * uses.
      */
-    private val viewModel by activityViewModels<ScenarioViewModel>()
-
-    fun getViewModel() = viewModel
+    val viewModel by activityViewModels<ScenarioViewModel>()
 
     lateinit var overlayView: ImageView
     lateinit var accessibilityView: ImageView

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.click.ScenarioAdapter;
 import app.click.data.ClickScenario;
 
+import com.tools.auto.tap.autoclicker2.ui.component.config.ScenarioListFragment;
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 
 import java.util.ArrayList;
@@ -23,11 +24,11 @@ public final class ScenarioListObserver implements Observer {
         int index = ScenarioListFragment.defaultIndex;
         List listLoad = new ArrayList<ClickScenario>();
         ClickScenario preset = MainActivity.PRESET_NEW;
-        listLoad.add(0, new ClickScenario("New", preset.id, preset.clickCount, preset.clickIntervalSingle, preset.runTimer, preset.numberOfCycle, preset.clickIntervalSwipe, preset.isRunWithTime, preset.isRunWithLoop, preset.isSingeMode, preset.isRunInfinite, preset.typeSingleInterval, preset.typeSwipeInterval, preset.antiDetect, false, false, 0, 245760));
+        listLoad.add(0, new ClickScenario("New", preset.getId(), preset.getClickCount(), preset.clickIntervalSingle, preset.runTimer, preset.numberOfCycle, preset.clickIntervalSwipe, preset.isRunWithTime, preset.isRunWithLoop, preset.isSingeMode(), preset.isRunInfinite, preset.typeSingleInterval, preset.typeSwipeInterval, preset.isAntiDetect, false, false, "UP", 2));
         listLoad.addAll(scenarios);
 
         ScenarioAdapter scenariosAdapter = this.owner.scenariosAdapter;
-        ArrayList items = scenariosAdapter.items;
+        ArrayList items = scenariosAdapter.getItems();
         items.clear();
         items.addAll(listLoad);
         scenariosAdapter.notifyDataSetChanged();

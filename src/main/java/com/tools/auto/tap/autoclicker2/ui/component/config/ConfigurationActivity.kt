@@ -4,8 +4,8 @@
  * scenario is picked, onScenarioRequested either starts it directly through onPermissionChosen or
  * first shows PermissionsDialogFragment, whose listener callback is onPermissionChosen. A result
  * with request code 1000 is read as a JSON list of ClickExport records. Each record is stored on
- * an IO coroutine by saveItem, which inserts the scenario first and then its child rows keyed by
- * the new id.
+ * an IO coroutine by saveItem, which inserts the scenario first and then its clicks keyed by the
+ * new id.
  */
 package com.tools.auto.tap.autoclicker2.ui.component.config
 
@@ -25,6 +25,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import app.click.data.ClickExport
 import app.click.data.ClickScenario
 import app.click.ClickItemListType
+import app.click.DoInBackground
 import app.click.DispatchClickListener
 import app.click.GuideClickListener
 import app.databinding.ConfigurationBinding
@@ -50,14 +51,11 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
     var pendingScenario: ClickScenario? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_configurations
+        return R.layout.activity_scenario
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        binding = ConfigurationBinding.inflate(layoutInflater)
-        setContentView(mBinding.root)
 
         val _factory:ScenarioViewModelFactory = ScenarioViewModelFactory(application)
         scenarioViewModel = ViewModelProvider(this, _factory)[ScenarioViewModel::class.java]
@@ -72,7 +70,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
 
         }
 
-        mBinding.defaultTag.setOnClickListener(DispatchClickListener(this,DEFAULT_VALUE))
+        mBinding.backIcon.setOnClickListener(DispatchClickListener(this,DEFAULT_VALUE))
         mBinding.moreIcon.setOnClickListener(GuideClickListener(this,DEFAULT_VALUE))
 
     }
@@ -85,7 +83,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
     override fun onScenarioRequested(scenario: ClickScenario) {
         pendingScenario = scenario
         if (!scenarioViewModel.isAutoClickerReady()) {
-            PermissionsDialogFragment.pendingScenario = scenario
+            PermissionsDialogFragment.permissionListener = scenario
             PermissionsDialogFragment().show(supportFragmentManager , "fragment_edit_name")
             return
         }
@@ -162,49 +160,15 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
          finish()
     }
 
-    /**
-     * Child rows are written only inside the insert callback and only when item.id is non-null
-     * there, because each one takes its menuId from that id. For example, with an id of 5, the
-     * options, settings, conditions and every action and point all get menuId 5. Null child groups
-     * and empty action or point lists are skipped.
-     */
-    private suspend fun saveItem(item: ClickScenario, mainMenuViewModel: MainMenuModel, model: ClickExport){
-        mainMenuViewModel.insert(item) {
-            if (item.id!=null){
-                if (model.clickOptions!=null){
-                    // apply sets menuId on the exported object itself and returns it; the id is
-                    // narrowed with toInt, so it must fit in an Int.
-                    mainMenuViewModel.insertOption(model.clickOptions.apply {this.menuId = item.id!!.toInt()}) {}
-                }
-
-                if (model.clickSettings!=null){
-                    mainMenuViewModel.insertSettings(model.clickSettings.apply { this.menuId = item.id!!.toInt() }) {}
-                }
-
-                if (model.clickConditions!=null){
-                    mainMenuViewModel.insertConditions(model.clickConditions.apply { this.menuId = item.id!!.toInt() }) {}
-                }
-
-                if (model.clickActions!=null && model.clickActions.isNotEmpty()){
-                    model.clickActions.forEach { action ->
-                        mainMenuViewModel.insertIntAction(action.apply { this.menuId = item.id!!.toInt() }) {}
-                    }
-                }
-
-                if (model.clickPoints!=null && model.clickPoints.isNotEmpty()){
-                    model.clickPoints.forEach { point ->
-                        mainMenuViewModel.insertPoint(point.apply { this.menuId = item.id!!.toInt() }) {}
-                    }
-                }
-            }
-        }
-    }
+    /** Stores one imported scenario and its clicks (ImportFileCoroutine). */
+    private suspend fun saveItem(item: ClickScenario, mainMenuViewModel: MainMenuModel, model: ClickExport) =
+        DoInBackground(item, mainMenuViewModel, model)
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears the service's static listener so it stops referring to this screen once the
         // screen is destroyed.
-        SmartAutoClickerService.serviceConnectedListener = null
+        SmartAutoClickerService.onServiceConnectedListener = null
     }
 
     companion object{

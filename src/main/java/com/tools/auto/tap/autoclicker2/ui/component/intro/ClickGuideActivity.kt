@@ -53,7 +53,7 @@ class ClickGuideActivity : BaseActivity<OrdinalAdsBaseBinding>() {
                        this@ClickGuideActivity,
                         AdHolder.nativeAd,
                         mBinding.container,
-                        mBinding.adsInclude.shimmer
+                        mBinding.adsInclude.shimmerLayout
                     )
                 } else {
                     // Without an ad the container is collapsed; the log line reports the language
@@ -102,7 +102,7 @@ class ClickGuideActivity : BaseActivity<OrdinalAdsBaseBinding>() {
     override fun bindButtons() {
         // Tapping next passes 3 to GuideClickListener, where the configuration screen's more icon
         // passes 0.
-        mBinding.nextText.setOnClickListener(GuideClickListener(this,3))
+        mBinding.tvNext.setOnClickListener(GuideClickListener(this,3))
     }
 
     companion object {

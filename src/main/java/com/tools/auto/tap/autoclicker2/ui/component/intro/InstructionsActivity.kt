@@ -17,6 +17,7 @@ import advertising.InterstitialAdListener
 import advertising.NativeInstructionsAdListener
 import app.databinding.ToolsBarBinding
 import app.ui2.BaseActivity
+import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
 import app.overlay2.DialogClickListener
 import adloader.AdLoader
 import adcallback.AdsBaseCallback
@@ -35,11 +36,11 @@ class InstructionsActivity : BaseActivity<ToolsBarBinding>(), AdListener2 {
         mode = intent.getStringExtra("modeSettings") ?: "SINGLE"
 
         if (mode == "SINGLE") {
-            mBinding.footer.visibility = View.VISIBLE
-            mBinding.toolbar.visibility = View.GONE
+            mBinding.singleLayout.visibility = View.VISIBLE
+            mBinding.multiLayout.visibility = View.GONE
         } else if (mode == "MULTI") {
-            mBinding.footer.visibility = View.GONE
-            mBinding.toolbar.visibility = View.VISIBLE
+            mBinding.singleLayout.visibility = View.GONE
+            mBinding.multiLayout.visibility = View.VISIBLE
         }
 
         mBinding.icon.setOnClickListener(DialogClickListener(this, 2))
@@ -117,7 +118,7 @@ class InstructionsActivity : BaseActivity<ToolsBarBinding>(), AdListener2 {
                 this,
                 AdHolder.nativeAdInstructions,
                 mBinding.container,
-                mBinding.adsShimmer.shimmer
+                mBinding.adsShimmer.shimmerLayout
             )
         }
     }
@@ -133,6 +134,9 @@ class InstructionsActivity : BaseActivity<ToolsBarBinding>(), AdListener2 {
             mBinding.container.hide()
         }
     }
+
+    /** Closes the screen with RESULT_OK once its interstitial is over. */
+    class FinishActivityAction(activity: InstructionsActivity) : SettingActivity.ResultFinishAction(activity)
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

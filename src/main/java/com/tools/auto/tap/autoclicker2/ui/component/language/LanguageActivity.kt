@@ -19,6 +19,7 @@ import base.BaseActivity
 import base.LanguageAdapter
 import base.LanguageItem
 import app.databinding.RecyclerBaseBinding
+import app.ui.ActionClickListener
 import logging.AppLogger
 import network.NetworkUtils.isConnected as isNetworkAvailable
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,7 +42,12 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
      * This holds the saved language once setupLanguages finds it, and then the last row the user
      * tapped.
      */
+    @JvmField
     var selectedLanguage: LanguageItem? = null
+
+    /** Onboarding is still to come (FIRST_ON_BOARDING not yet cleared); Done opens it. */
+    @JvmField
+    var isFirstOpen = true
     var loadAds = true
     /**
      * This stays false until the first tap; refreshAds reads it to choose between the home ad and
@@ -53,6 +59,7 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
         // Ads load unless the caller passes false under this key, because a missing extra counts
         // as true.
         loadAds = intent.getBooleanExtra("NO_LOAD_AD", true)
+        isFirstOpen = prefs().getBoolean("FIRST_ON_BOARDING", true)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         adapter = LanguageAdapter(this) { item ->
             loadNativeAds()
@@ -93,18 +100,16 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
             }
         }
 
-        // The saved language is moved to the end of the list
+        // The saved language is moved to the top of the list and marked
         for (i in languageItemList.indices) {
             if (oldCode == languageItemList[i].code) {
                 val tempItem = languageItemList[i]
-                // The moved item becomes selectedLanguage but keeps isSelected false, so every row
-                // starts with isSelected false.
-                tempItem.isSelected = false
+                tempItem.isSelected = true
                 languageItemList.remove(languageItemList[i])
-                languageItemList.add(languageItemList.size, tempItem)
+                languageItemList.add(0, tempItem)
                 selectedLanguage = tempItem
-                // Stopping here matters: the list was just reordered, and continuing would reach
-                // the moved item again at the last index.
+                // Stopping here matters: the list was just reordered, and continuing would read
+                // shifted rows.
                 break
             }
         }
@@ -118,13 +123,11 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
         AdHolder.listener = this@LanguageActivity
         if(loadAds) initAdmob()
         else
-            mBinding.frAds.removeAllViews()
+            mBinding.container.removeAllViews()
     }
 
     override fun setupListeners() {
-        mBinding.image.setOnClickListener {
-            finish()
-        }
+        mBinding.image.setOnClickListener(ActionClickListener(this, 4))
     }
 
     private fun loadNativeAds(){
@@ -134,18 +137,18 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
         // left unchanged.
         if (isNetworkAvailable(this) && AdConfig.isAdEnabled()) {
             if (AdHolder.nativeAdHome != null) {
-                mBinding.frAds.visibility = View.VISIBLE
+                mBinding.container.visibility = View.VISIBLE
                 AdLoader.get().loadNative(
                     this,
                     AdHolder.nativeAdHome,
-                    mBinding.frAds,
+                    mBinding.container,
                     shimmerLayout
                 )
             } else {
-                mBinding.frAds.visibility = View.GONE
+                mBinding.container.visibility = View.GONE
             }
         } else {
-            mBinding.frAds.removeAllViews()
+            mBinding.container.removeAllViews()
         }
     }
 
@@ -153,22 +156,22 @@ class LanguageActivity : BaseActivity<RecyclerBaseBinding>(), AdListener2 {
         // Only the language-screen slot is used here; the home slot is loaded after the first tap.
         if (AdHolder.nativeAdLanguage != null) {
             AppLogger.info("initAdmob: ${AdHolder.nativeAdLanguage}")
-            mBinding.frAds.visibility = View.VISIBLE
+            mBinding.container.visibility = View.VISIBLE
             AdLoader.get().loadNative(
                 this,
                 AdHolder.nativeAdLanguage,
-                mBinding.frAds,
+                mBinding.container,
                 shimmerLayout
             )
         } else {
-            mBinding.frAds.visibility = View.GONE
+            mBinding.container.visibility = View.GONE
             AppLogger.debug("LanguageActivity initAds nativeAdViewLanguage = ${AdHolder.nativeAdLanguage} - nativeAdLanguage = ${AdHolder.nativeAdLanguage}")
         }
     }
 
     override fun onAdLoadFailed() {
         // The container is cleared only when no language ad is held.
-        if(AdHolder.nativeAdLanguage == null) mBinding.frAds.removeAllViews()
+        if(AdHolder.nativeAdLanguage == null) mBinding.container.removeAllViews()
     }
 
     override fun refreshAds() {

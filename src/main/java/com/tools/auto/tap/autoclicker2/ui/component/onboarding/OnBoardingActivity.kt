@@ -77,7 +77,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
             }
         }
         // The page callback hides this view on pages 0 to 2 and shows it on page 3.
-        ViewClickBinder.bindClick(mBinding.tvSkip) {
+        ViewClickBinder.bindClick(mBinding.skipText) {
             navigateToNextScreen()
         }
     }
@@ -117,9 +117,9 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
      */
     override fun refreshAdView() {
         if (AdHolder.nativeAd != null) {
-            ViewUtils.showView(mBinding.frAds)
+            ViewUtils.showView(mBinding.container)
         } else {
-            ViewUtils.hideView(mBinding.frAds)
+            ViewUtils.hideView(mBinding.container)
         }
     }
 
@@ -131,13 +131,13 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
     override fun loadAdIfNeeded() {
         if (!NetworkUtils.isConnected(this)) {
             // No internet, ensure ad view is hidden
-            mBinding.frAds.visibility = View.GONE
+            mBinding.container.visibility = View.GONE
         } else if (!adLoaded) {
             // Internet is connected and ad hasn't been loaded yet, show ad
-            mBinding.frAds.visibility = View.VISIBLE
+            mBinding.container.visibility = View.VISIBLE
             val nativeAd = AdHolder.nativeAd
             if (nativeAd != null) {
-                AdLoader.getInstance().loadNativeAd(this, nativeAd, mBinding.frAds, mBinding.adsShimmer.shimmer)
+                AdLoader.getInstance().loadNativeAd(this, nativeAd, mBinding.container, mBinding.adsShimmer.shimmerLayout)
                 adLoaded = true
             }
         }
@@ -150,20 +150,20 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
      */
     override fun setupViews() {
         if (!ActivityChecks.isActivityValid(this)) {
-            mBinding.frAds.visibility = View.GONE
+            mBinding.container.visibility = View.GONE
         } else if (!adLoaded) {
             // Ad hasn't been loaded yet, show it if one is available
             val nativeAd = AdHolder.nativeAd
             if (nativeAd != null && !isDestroyed) {
-                mBinding.frAds.visibility = View.VISIBLE
-                AdLoader.getInstance().loadNativeAd(this, nativeAd, mBinding.frAds, mBinding.adsShimmer.shimmer)
+                mBinding.container.visibility = View.VISIBLE
+                AdLoader.getInstance().loadNativeAd(this, nativeAd, mBinding.container, mBinding.adsShimmer.shimmerLayout)
                 adLoaded = true
             } else {
-                mBinding.frAds.visibility = View.GONE
+                mBinding.container.visibility = View.GONE
             }
         } else {
             // Ad is already loaded, ensure ad view is hidden
-            mBinding.frAds.visibility = View.GONE
+            mBinding.container.visibility = View.GONE
         }
         // Matches the label that onPageSelected sets for page 0.
         mBinding.getStartText.text = getString(R.string.next)
@@ -197,11 +197,11 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         mBinding.icon2.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon3.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon4.setImageResource(R.drawable.ic_view_un_select)
-                        mBinding.tvSkip.visibility = View.GONE
+                        mBinding.skipText.visibility = View.GONE
                         if (ActivityChecks.isActivityValid(this@OnBoardingActivity)) {
-                            mBinding.frAds.visibility = View.VISIBLE
+                            mBinding.container.visibility = View.VISIBLE
                         } else {
-                            mBinding.frAds.visibility = View.GONE
+                            mBinding.container.visibility = View.GONE
                         }
                     }
 
@@ -212,8 +212,8 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         mBinding.icon2.setImageResource(R.drawable.ic_view_select)
                         mBinding.icon3.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon4.setImageResource(R.drawable.ic_view_un_select)
-                        mBinding.tvSkip.visibility = View.GONE
-                        mBinding.frAds.visibility = View.GONE
+                        mBinding.skipText.visibility = View.GONE
+                        mBinding.container.visibility = View.GONE
                     }
 
                     2 -> {
@@ -223,8 +223,8 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         mBinding.icon2.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon3.setImageResource(R.drawable.ic_view_select)
                         mBinding.icon4.setImageResource(R.drawable.ic_view_un_select)
-                        mBinding.tvSkip.visibility = View.GONE
-                        mBinding.frAds.visibility = View.GONE
+                        mBinding.skipText.visibility = View.GONE
+                        mBinding.container.visibility = View.GONE
                     }
 
                     3 -> {
@@ -234,21 +234,21 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         mBinding.icon2.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon3.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.icon4.setImageResource(R.drawable.ic_view_select)
-                        mBinding.tvSkip.visibility = View.VISIBLE
+                        mBinding.skipText.visibility = View.VISIBLE
                         // Only when the activity check returns true does this branch install a
                         // listener tied to the page-four slot and call loadAds. When the check
                         // returns false, the ad container is hidden.
                         val cheerActivity = this@OnBoardingActivity
                         val invalid = ActivityChecks.isActivityValid(cheerActivity)
                         if (!invalid) {
-                            mBinding.frAds.visibility = View.GONE
+                            mBinding.container.visibility = View.GONE
                         } else {
                             AdHolder.listener = object : AdListener2 {
                                 override fun refreshAdView() {
                                     if (AdHolder.nativeAdPage4 != null) {
-                                        ViewUtils.showView(mBinding.frAds)
+                                        ViewUtils.showView(mBinding.container)
                                     } else {
-                                        ViewUtils.hideView(mBinding.frAds)
+                                        ViewUtils.hideView(mBinding.container)
                                     }
                                 }
 
@@ -259,7 +259,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                             loadAds(cheerActivity)
                             // Runs after loadAds, so the container ends up visible whatever
                             // visibility loadAds set.
-                            mBinding.frAds.visibility = View.VISIBLE
+                            mBinding.container.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -329,14 +329,14 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                     false
                 }
                 if (isAdEnabled) {
-                    val adContainer = activity.mBinding.frAds
+                    val adContainer = activity.mBinding.container
                     if (AdHolder.nativeAdPage4 != null) {
                         adContainer.visibility = View.VISIBLE
                         AdLoader.getInstance().loadNativeAd(
                             activity,
                             AdHolder.nativeAdPage4,
-                            activity.mBinding.frAds,
-                            activity.mBinding.adsShimmer.shimmer
+                            activity.mBinding.container,
+                            activity.mBinding.adsShimmer.shimmerLayout
                         )
                     } else {
                         adContainer.visibility = View.GONE
@@ -346,7 +346,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
             }
             // Reached when offline or when the ad is disabled. It removes the ad views but leaves
             // the container's visibility as it was.
-            activity.mBinding.frAds.removeAllViews()
+            activity.mBinding.container.removeAllViews()
         }
     }
 }

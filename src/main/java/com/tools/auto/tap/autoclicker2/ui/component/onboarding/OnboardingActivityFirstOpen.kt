@@ -5,6 +5,7 @@
 package com.tools.auto.tap.autoclicker2.ui.component.onboarding
 
 import androidx.activity.viewModels
+import androidx.lifecycle.o0_2
 import app.ui2.BaseActivity
 import com.tools.auto.tap.autoclicker2.R
 import app.databinding.PagerBinding
@@ -14,7 +15,8 @@ import pager.OnBoardingPagerAdapter
 
 class OnboardingActivityFirstOpen : BaseActivity<PagerBinding>() {
     lateinit var onBoardingViewPagerAdapter: OnBoardingPagerAdapter
-    private val viewModel by viewModels<ScenarioViewModel>()
+    @JvmField
+    val viewModel = o0_2(viewModels<ScenarioViewModel>())
 
     override fun getLayoutId(): Int = R.layout.activity_on_boarding_2
     /**

@@ -25,7 +25,7 @@ import app.ui2.BaseActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
-import databinding.SettingsBinding
+import app.databinding.SettingsBinding2 as SettingsBinding
 import app.overlay2.LoadingDialog
 import listeners.BetweenDurationSpinnerListener
 import listeners.BetweenTimeWatcher
@@ -38,6 +38,20 @@ import utils.ViewUtils
 
 class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
 
+    /** Closes the screen with RESULT_OK once the interstitial after a save is over. */
+    open class ResultFinishAction(private val activity: Activity) : () -> Unit {
+        override fun invoke() {
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
+    }
+
+    class ResultFinishAction2(activity: SettingActivity) : ResultFinishAction(activity)
+
+    class ResultFinishAction3(activity: SettingActivity) : ResultFinishAction(activity)
+
+    class ResultFinishAction4(activity: SettingActivity) : ResultFinishAction(activity)
+
     companion object {
         const val DEFAULT_INDEX = 0
         /**
@@ -45,6 +59,7 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
          * 1 multiplies by 1000 and 2 by 60000. Position 0, or any other position, returns the
          * value unchanged. For example, 3 with minutes selected gives 180000.
          */
+        @JvmStatic
         fun convertToMillis(timeValue: Long, spinner: Spinner): Long {
             var timeValue = timeValue
             val selectedItem = spinner.selectedItemPosition
@@ -70,16 +85,16 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
 
         mBinding.run {
             // Between clicks duration
-            spinnerDurationBetween.setSelection(config.typeSingleInterval)
-            edtTimeBetween.setText(when (config.typeSingleInterval) {
+            betweenDurationSpinner.setSelection(config.typeSingleInterval)
+            timeBetweenInput.setText(when (config.typeSingleInterval) {
                 1 -> config.clickIntervalSingle / 1000
                 2 -> config.clickIntervalSingle / (60 * 1000)
                 else -> config.clickIntervalSingle
             }.toString())
 
             // Switch to clicks duration
-            spinnerDurationSwitch.setSelection(config.typeSwipeInterval)
-            edtTimeSwitch.setText(when (config.typeSwipeInterval) {
+            switchDurationSpinner.setSelection(config.typeSwipeInterval)
+            timeSwitchInput.setText(when (config.typeSwipeInterval) {
                 1 -> config.clickIntervalSwipe / 1000
                 2 -> config.clickIntervalSwipe / (60 * 1000)
                 else -> config.clickIntervalSwipe
@@ -135,12 +150,14 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
      * Run-timer length in milliseconds shown by runtimeLabel. It is copied from the preset in
      * setupViews and set to the five-minute default by applyMode.
      */
+    @JvmField
     var durationMillis: Long = 0L
     var shimmerLayout: ShimmerFrameLayout? = null
 
     /**
      * Set once in setupViews from the intent. The reset and save handlers branch on it.
      */
+    @JvmField
     var mode : String = ""
     val DEFAULT_CLICKS_COUNT = 100
     val DEFAULT_CLICKS_INTERVAL = 500
@@ -184,17 +201,17 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         timeValues = arrayListOf(getString(R.string.millisecond), getString(R.string.second), getString(R.string.minute))
         // Adapter setup for between duration
         val betweenDurationAdapter = ArrayAdapter(this, R.layout.layout_spinner, timeValues)
-        mBinding.spinnerDurationBetween.adapter = betweenDurationAdapter
-        mBinding.spinnerDurationBetween.onItemSelectedListener = BetweenDurationSpinnerListener(this)
+        mBinding.betweenDurationSpinner.adapter = betweenDurationAdapter
+        mBinding.betweenDurationSpinner.onItemSelectedListener = BetweenDurationSpinnerListener(this)
 
         // Adapter setup for switch duration
         val switchTimeAdapter = ArrayAdapter(this, R.layout.layout_spinner, timeValues)
-        mBinding.spinnerDurationSwitch.adapter = switchTimeAdapter
-        mBinding.spinnerDurationSwitch.onItemSelectedListener = SwitchDurationSpinnerListener(this)
+        mBinding.switchDurationSpinner.adapter = switchTimeAdapter
+        mBinding.switchDurationSpinner.onItemSelectedListener = SwitchDurationSpinnerListener(this)
 
         // TextWatchers for the time inputs
-        mBinding.edtTimeBetween.addTextChangedListener(BetweenTimeWatcher(this))
-        mBinding.edtTimeSwitch.addTextChangedListener(SwitchTimeWatcher(this))
+        mBinding.timeBetweenInput.addTextChangedListener(BetweenTimeWatcher(this))
+        mBinding.timeSwitchInput.addTextChangedListener(SwitchTimeWatcher(this))
 
         // A missing extra falls back to "SINGLE". Any value other than SINGLE or MULTI leaves
         // section visibility as the layout defines it, leaves the fields unpopulated, and keeps
@@ -202,8 +219,8 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         mode = intent.getStringExtra("modeSettings") ?: "SINGLE"
 
         if (mode == "SINGLE") {
-            mBinding.layoutSettingSingleModel.visibility =View.VISIBLE
-            mBinding.layoutSettingMultiMode.visibility =View.GONE
+            mBinding.singleModeLayout.visibility =View.VISIBLE
+            mBinding.multiModeLayout.visibility =View.GONE
 
             // Populate settings with common values
             populateSettings(MainActivity.PRESET_SINGLE)
@@ -211,8 +228,8 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
             durationMillis = MainActivity.PRESET_SINGLE.runTimer
 
         }else if(mode == "MULTI"){
-            mBinding.layoutSettingSingleModel.visibility =View.GONE
-            mBinding.layoutSettingMultiMode.visibility =View.VISIBLE
+            mBinding.singleModeLayout.visibility =View.GONE
+            mBinding.multiModeLayout.visibility =View.VISIBLE
             // Populate settings with common values
             populateSettings(MainActivity.PRESET_NEW)
             durationMillis = MainActivity.PRESET_NEW.runTimer
@@ -298,15 +315,15 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         // Apply settings based on mode
         when (mode) {
             "MULTI" -> {
-                mBinding.edtTimeBetween.setText("${DEFAULT_CLICKS_COUNT}")
-                mBinding.edtTimeSwitch.setText("${DEFAULT_CLICKS_INTERVAL}")
-                mBinding.spinnerDurationBetween.setSelection(DEFAULT_INDEX)
-                mBinding.spinnerDurationSwitch.setSelection(DEFAULT_INDEX)
+                mBinding.timeBetweenInput.setText("${DEFAULT_CLICKS_COUNT}")
+                mBinding.timeSwitchInput.setText("${DEFAULT_CLICKS_INTERVAL}")
+                mBinding.betweenDurationSpinner.setSelection(DEFAULT_INDEX)
+                mBinding.switchDurationSpinner.setSelection(DEFAULT_INDEX)
             }
 
             "SINGLE" -> {
-                mBinding.edtTimeBetween.setText("${DEFAULT_CLICKS_COUNT}")
-                mBinding.spinnerDurationBetween.setSelection(DEFAULT_INDEX)
+                mBinding.timeBetweenInput.setText("${DEFAULT_CLICKS_COUNT}")
+                mBinding.betweenDurationSpinner.setSelection(DEFAULT_INDEX)
                 mBinding.runInfiniteRadio.isChecked = true
                 mBinding.runWithTimeRadio.isChecked = false
                 mBinding.runLoopRadio.isChecked = false
@@ -352,9 +369,9 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
      */
     override fun loadBannerAd() {
         if (AdHolder.nativeAd != null) {
-            ViewUtils.show(mBinding.frAds)
+            ViewUtils.show(mBinding.adContainer)
         } else {
-            ViewUtils.hide(mBinding.frAds)
+            ViewUtils.hide(mBinding.adContainer)
         }
     }
 
@@ -363,15 +380,15 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         // container and passes in the shimmer view found in setupViews, which is null if that id
         // is absent from the layout.
         if (AdHolder.nativeAd == null || !AdConfig.isConnectionAvailable()) {
-            mBinding.frAds.visibility = View.GONE
+            mBinding.adContainer.visibility = View.GONE
             AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdHolder.nativeAdLanguage+ " - nativeAdLanguage = " + AdHolder.nativeAdLanguage)
 
         } else {
-            mBinding.frAds.visibility = View.VISIBLE
+            mBinding.adContainer.visibility = View.VISIBLE
             AdLoader.instance().showNative(
                 this,
                 AdHolder.nativeAd,
-                mBinding.frAds,
+                mBinding.adContainer,
                 shimmerLayout
             )
         }

@@ -1,6 +1,7 @@
 /*
  * Drives the splash screen: it starts Mobile Ads, fetches Firebase Remote Config, and then either
- * asks for consent or preloads native ads before handing off to LanguageActivity. Control runs
+ * asks for consent or preloads native ads before handing off to LanguageActivity (or, once a
+ * language has been chosen, to the onboarding or the main screen). Control runs
  * from setupApp to loadNativeAds, whose countdown timer waits for the config fetch to report
  * through onAdsReady and then calls the companion loadAds. loadAds preloads the language,
  * onboarding and detail ads, runs the service check, and starts the splash interstitial with a
@@ -33,6 +34,8 @@ import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.tools.auto.tap.autoclicker2.BuildConfig
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnBoardingActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import common.BaseActivity
 import common.ConsentCallback
@@ -63,6 +66,7 @@ class SplashActivity : BaseActivity<FrameViewBindingBase>(), AdConfig.Listener {
      */
     private var adsRequested = false
     private var firstLaunch = true
+    private var languageSelected = false
 
     override fun getLayoutResId(): Int = R.layout.activity_splash
 
@@ -75,7 +79,7 @@ class SplashActivity : BaseActivity<FrameViewBindingBase>(), AdConfig.Listener {
          initStarted = true
          MobileAds.initialize(this@SplashActivity, MobileAdsInitListener())
 
-         val languageSelected = prefs.getBoolean("KEY_SELECT_LANGUAGE", false) == true
+         languageSelected = prefs.getBoolean("KEY_SELECT_LANGUAGE", false) == true
          // Set before fetchAndActivate so the completion callback reaches this activity's
          // onAdsReady.
          AdConfig.listener = this
@@ -188,10 +192,8 @@ class SplashActivity : BaseActivity<FrameViewBindingBase>(), AdConfig.Listener {
             }
 
             override fun onFinish() {
-                // Timed out while loading remote config
-                if (!adLoaded) {
-                    loadAds(this@SplashActivity)
-                }
+                // Timed out while loading remote config, or it answered after the last tick
+                loadAds(this@SplashActivity)
             }
         }.start()
     }
@@ -315,10 +317,16 @@ class SplashActivity : BaseActivity<FrameViewBindingBase>(), AdConfig.Listener {
 
     /**
      * Clearing the task removes the splash screen, so pressing back in LanguageActivity cannot
-     * return here.
+     * return here. A language chosen on an earlier launch skips the language screen: the
+     * onboarding follows while it is still to come (FIRST_ON_BOARDING), else the main screen.
      */
     fun openLanguageScreen() {
-        val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
+        val next = when {
+            !languageSelected -> LanguageActivity::class.java
+            prefs.getBoolean("FIRST_ON_BOARDING", true) -> OnBoardingActivity::class.java
+            else -> MainActivity::class.java
+        }
+        val intent = Intent(this@SplashActivity, next)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
