@@ -38,9 +38,9 @@ public final class GuideItemBinding extends ItemBindingBase {
     }
 
     private GuideItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // The image comes from slot 1 and the texts from slots 3 and 2, in that order. A layout
+        // The image comes from slot 1, the title from slot 2 and the text from slot 3. A layout
         // whose views have other types fails here with ClassCastException.
-        super(bindingComponent, root, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
+        super(bindingComponent, root, (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
         ((RelativeLayout) views[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
