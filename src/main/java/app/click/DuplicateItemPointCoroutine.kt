@@ -1,19 +1,17 @@
 /*
- * Copies one click into the scenario with the given id, using a fresh timestamp name and new
- * Points. It throws if from or to is null.
+ * Copies one click into the scenario with the given id, under a fresh timestamp name, keeping its
+ * type, points and delay.
  */
 package app.click
 
-import android.graphics.Point
 import app.click.data.ClickInfo
 import app.scenario.MainMenuModel
 
 fun DoInBackground(model: MainMenuModel,scenarioneID: Long,it: ClickInfo) {
-    var entity = ClickInfo(
-        scenarioneID,
-        System.currentTimeMillis().toString(),
-        Point(it.from!!.x, it.from!!.y),
-        Point(it.to!!.x, it.to!!.y)
+    var entity = it.copy(
+        scenarioId = scenarioneID,
+        name = System.currentTimeMillis().toString(),
+        id = 0L
     )
     model.addClick(entity)
 

@@ -21,7 +21,7 @@ class ScenarioAdapter(
     private val moreAction: (ClickScenario) -> Unit,
     private val onDuplicate: ((ClickScenario) -> Unit)?,
     private val type: Int,
-    private val viewModel: ScenarioViewModel
+    val viewModel: ScenarioViewModel
 
 ) : BaseBindingAdapter<ClickScenario>() {
 

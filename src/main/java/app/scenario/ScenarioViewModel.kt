@@ -38,8 +38,11 @@ import kotlinx.coroutines.Job
 class ScenarioViewModel(application: Application) : AndroidViewModel(application) {
     val logTag: String = "AlexMorgan"
     val repository: ClickRepository = ClickRepository.getInstance(application)
-    var scenarioType = 1
-    val serviceRunning = w_2<Boolean>()
+    /** The service's running type and state are one per process: each screen's view model sees the same. */
+    var scenarioType
+        get() = runningType
+        set(value) { runningType = value }
+    val serviceRunning = runningState
     val scenarios = repository.clicks
     var service: SmartAutoClickerService.ServiceBinder? = null
 
@@ -225,5 +228,10 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
         // With no binder, stop is skipped, but serviceRunning is still set to false.
         service?.stop()
         serviceRunning.i(false)
+    }
+
+    companion object {
+        private var runningType = 1
+        private val runningState = w_2<Boolean>()
     }
 }

@@ -1,13 +1,16 @@
 /*
- * The application: keeps itself as instance, opens the app's preferences helper, and tells the
- * language screen which language the device uses.
+ * The application: keeps itself as instance, opens the app's preferences helper, installs the crash
+ * screen, and tells the language screen which language the device uses.
  */
 package com.tools.auto.tap.autoclicker2.app
 
 import android.app.Application
 import android.content.res.Resources
+import app.ui.ErrorScreenButtons
 import base.LanguageItem
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.tools.auto.tap.autoclicker2.R
+import crashreport.CrashReportHandler
 import prefs.AppPrefs
 import java.util.Locale
 
@@ -17,6 +20,10 @@ class GlobalApp : Application() {
         super.onCreate()
         instance = this
         AppPrefs.init(this)
+        // An uncaught exception opens the crash library's error screen, whose button closes the app.
+        CustomActivityOnCrash.setConfig(CrashReportHandler().apply { isShowRestartButton = false })
+        CustomActivityOnCrash.install(this)
+        registerActivityLifecycleCallbacks(ErrorScreenButtons)
     }
 
     /**

@@ -59,6 +59,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
 
         val _factory:ScenarioViewModelFactory = ScenarioViewModelFactory(application)
         scenarioViewModel = ViewModelProvider(this, _factory)[ScenarioViewModel::class.java]
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.fragment, ScenarioListFragment()).commit()
 
         // Asks only when write access is missing; the request is asynchronous, so the rest of the
         // screen is built either way.

@@ -33,7 +33,6 @@ class ClickGuideActivity : BaseActivity<OrdinalAdsBaseBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -71,8 +71,6 @@ class InstructionsActivity : BaseActivity<ToolsBarBinding>(), AdListener2 {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         showInterstitialThen {
             setResult(Activity.RESULT_OK)
             finish()

@@ -33,6 +33,7 @@ import app.permission.ui.PermissionsDialogFragment
 import app.scenario.ScenarioViewModel
 import app.ui2.BaseActivity
 import app.ui2.BaseBindingAdapter
+import app.ui2.IncrementLaunchCount
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity
 import com.tools.auto.tap.autoclicker2.ui.component.intro.ClickGuideActivity
@@ -79,6 +80,16 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
         AdHolder.listener = MainAdsCallback(this).also { it.refreshAds() }
         ConsentHolder.requestConsent(ConsentCallback(this))
         scenarioViewModel.serviceRunning.observe(this) { updateToggleState(currentMode) }
+        IncrementLaunchCount(this, holder).invoke()
+    }
+
+    /** Leaving the app asks for a rating until one is given; Later leaves. */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0 || getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
+            super.onBackPressed()
+        } else {
+            showRateDialog { finish() }
+        }
     }
 
     override fun setupListeners() {
@@ -166,10 +177,5 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
                 PermissionsDialogFragment().show(mainActivity.supportFragmentManager, "fragment_edit_name")
             }
         }
-
-        /** Called by the settings screen's Save before it finishes. */
-        fun loadSettingSingle() = Unit
-
-        fun loadSettingMulti() = Unit
     }
 }

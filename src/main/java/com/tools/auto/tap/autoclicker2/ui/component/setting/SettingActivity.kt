@@ -4,8 +4,9 @@
  * millisecond/second/minute labels, and fills the form from a MainActivity preset through
  * populateSettings. populateSettings divides stored milliseconds down to the selected unit, and
  * convertToMillis multiplies a typed value back up using the same spinner index. The fields mode
- * and durationMillis are set in setupViews and later read by the reset and save handlers. Saving
- * hands off to a MainActivity loader, then shows an interstitial if one is held, and only
+ * and durationMillis are set in setupViews and later read by the reset and save handlers; the run
+ * timer is picked in SleepTimerDialogFragment. Saving goes through SaveSettingsClickListener, which
+ * checks the form, writes it into the preset, then shows an interstitial if one is held, and only
  * afterwards finishes with RESULT_OK.
  */
 package com.tools.auto.tap.autoclicker2.ui.component.setting
@@ -27,6 +28,8 @@ import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import app.databinding.SettingsBinding2 as SettingsBinding
 import app.overlay2.LoadingDialog
+import app.overlay2.SaveSettingsClickListener
+import app.overlay2.SleepTimerDialogFragment
 import listeners.BetweenDurationSpinnerListener
 import listeners.BetweenTimeWatcher
 import listeners.SwitchDurationSpinnerListener
@@ -239,7 +242,6 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -282,23 +284,15 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         }
 
         mBinding.runtimeLabel.setOnClickListener {
-
+            SleepTimerDialogFragment(this, {
+                durationMillis = it
+                mBinding.runtimeLabel.text = formatDuration(it)
+            }, durationMillis.toInt()).show(supportFragmentManager, null)
         }
 
 
-        // Any mode other than SINGLE uses the multi loader. The result is set only once
-        // showInterstitialThen runs its callback.
-        mBinding.saveButton.setOnClickListener {
-            if (mode == "SINGLE"){
-                MainActivity.loadSettingSingle()
-            }else{
-                MainActivity.loadSettingMulti()
-            }
-            showInterstitialThen {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-        }
+        // The result is set only once showInterstitialThen runs the listener's finish action.
+        mBinding.saveButton.setOnClickListener(SaveSettingsClickListener(this, 2))
 
     }
 
