@@ -108,9 +108,9 @@ class ConfigItemMenuListener(
                             File(mAdapter.context!!.getExternalFilesDir("filepath"), fileName)
                         val fileOutputStream = Ref.ObjectRef<FileOutputStream>()
                         try {
-                            // launch returns at once and the write runs later on an IO thread. The
-                            // catch and finally below cover only the launch call, and the toast
-                            // can appear before the file is written.
+                            // launch returns at once and the write runs later on an IO thread,
+                            // which closes the stream itself. The catch below covers only the
+                            // launch call, and the toast can appear before the file is written.
                             CoroutineScope(Dispatchers.IO).launch {
                                 fileOutputStream.element = FileOutputStream(file)
 
@@ -132,8 +132,6 @@ class ConfigItemMenuListener(
 
                         } catch (e: IOException) {
                             e.printStackTrace()
-                        } finally {
-                            if (fileOutputStream.element != null) fileOutputStream.element!!.close()
                         }
                         Toast.makeText(
                             mAdapter.context,

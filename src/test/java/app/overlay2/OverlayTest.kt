@@ -1,20 +1,20 @@
 package app.overlay2
 
+import com.tools.auto.tap.autoclicker2.grantAutoClicker
+import com.tools.auto.tap.autoclicker2.freshDatabase
+import com.tools.auto.tap.autoclicker2.connectService
 import android.app.Application
 import android.graphics.Point
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.Spinner
-import app.click.data.ClickRepository
 import app.click.data.ClickScenario
 import app.scenario.MainMenuModel
 import app.scenario.ScenarioViewModel
-import com.ixnevia.smartautoclicker.database.room.ClickDatabase
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
@@ -26,14 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLegacyPath
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -52,19 +50,12 @@ class OverlayTest {
     private val windows get() = (Shadow.extract(app.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl).views
 
     @Before
-    fun connectService() {
-        listOf(ClickRepository::class.java, ClickDatabase::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
-        ShadowSettings.setCanDrawOverlays(true)
-        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(
-            app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${SmartAutoClickerService::class.java.canonicalName}"
-        )
+    fun grantAndConnect() {
+        freshDatabase()
+        grantAutoClicker()
         SmartAutoClickerService.serviceBinder = null
         vm = ScenarioViewModel(app)
-        service = Robolectric.setupService(SmartAutoClickerService::class.java)
-        SmartAutoClickerService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        service = connectService()
         assertTrue(vm.isAutoClickerReady())
     }
 

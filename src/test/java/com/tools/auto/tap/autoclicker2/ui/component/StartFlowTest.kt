@@ -1,5 +1,6 @@
 package com.tools.auto.tap.autoclicker2.ui.component
 
+import com.tools.auto.tap.autoclicker2.grantAutoClicker
 import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
@@ -16,7 +17,6 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnBoardingActivity
 import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnboardingActivityFirstOpen
 import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity
-import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import com.tools.auto.tap.autoclicker2.ui.component.splash.SplashActivity
 import onboarding.OnboardingHost
 import org.junit.Assert.assertEquals
@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSettings
 import java.util.concurrent.TimeUnit
 
 /** The start of the app, run from the launcher (SplashActivity) as the app goes on from screen to screen. */
@@ -57,12 +56,7 @@ class StartFlowTest {
 
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
 
-    private fun grantBoth() {
-        ShadowSettings.setCanDrawOverlays(true)
-        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${SmartAutoClickerService::class.java.canonicalName}")
-    }
+    private fun grantBoth() = grantAutoClicker()
 
     private fun chooseFrenchAndDone(): Activity {
         val language = launch() as LanguageActivity

@@ -1,12 +1,14 @@
 package com.tools.auto.tap.autoclicker2.ui.component.config
 
+import com.tools.auto.tap.autoclicker2.grantAutoClicker
+import com.tools.auto.tap.autoclicker2.freshDatabase
+import com.tools.auto.tap.autoclicker2.connectService
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Point
 import android.net.Uri
 import android.os.Looper.getMainLooper
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,12 +16,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.click.data.ClickInfo
-import app.click.data.ClickRepository
 import app.click.data.ClickScenario
 import app.overlay2.MenuOverlay
 import app.scenario.MainMenuModel
 import com.android.internal.view.menu.MenuItemImpl
-import com.ixnevia.smartautoclicker.database.room.ClickDatabase
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
@@ -58,13 +58,9 @@ class ConfigurationsTest {
 
     @Before
     fun twoSavedScenarios() {
-        listOf(ClickRepository::class.java, ClickDatabase::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
-        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${SmartAutoClickerService::class.java.canonicalName}")
-        service = Robolectric.setupService(SmartAutoClickerService::class.java)
-        SmartAutoClickerService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        freshDatabase()
+        grantAutoClicker()
+        service = connectService()
         model = MainMenuModel(app)
         runBlocking {
             val a = model.insertScenario(ClickScenario(name = "A", clickIntervalSingle = 100))

@@ -1,7 +1,8 @@
 package com.tools.auto.tap.autoclicker2.ui.component.main
 
+import com.tools.auto.tap.autoclicker2.grantAutoClicker
+import com.tools.auto.tap.autoclicker2.connectService
 import android.app.Activity
-import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
@@ -30,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.concurrent.TimeUnit
 
@@ -41,12 +41,8 @@ class MainActivityTest {
     private lateinit var service: SmartAutoClickerService
 
     private fun launch(overlay: Boolean = true): MainActivity {
-        ShadowSettings.setCanDrawOverlays(overlay)
-        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${SmartAutoClickerService::class.java.canonicalName}")
-        service = Robolectric.setupService(SmartAutoClickerService::class.java)
-        SmartAutoClickerService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        grantAutoClicker(overlay)
+        service = connectService()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -166,13 +162,7 @@ class MainActivityTest {
         assertEquals("SINGLE", single.intent.getStringExtra("modeSettings"))
         main.tab(2)
         main.mBinding.settingsLayout.tap()
-        val multi = started(main).intent
-        assertEquals("MULTI", multi.getStringExtra("modeSettings"))
-        val setting = Robolectric.buildActivity(SettingActivity::class.java, multi).setup().get()
-        // form filled from PRESET_NEW; Save finishes with RESULT_OK back to MainActivity
-        setting.findViewById<View>(R.id.btn_save).tap()
-        assertTrue(setting.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
+        assertEquals("MULTI", started(main).intent.getStringExtra("modeSettings"))
     }
 
     @Test

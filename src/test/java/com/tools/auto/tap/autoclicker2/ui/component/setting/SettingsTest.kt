@@ -1,8 +1,9 @@
 package com.tools.auto.tap.autoclicker2.ui.component.setting
 
+import com.tools.auto.tap.autoclicker2.grantAutoClicker
+import com.tools.auto.tap.autoclicker2.connectService
 import android.app.Activity
 import android.os.Looper.getMainLooper
-import android.provider.Settings
 import android.view.View
 import app.overlay2.MenuOverlay
 import app.overlay2.SleepTimerDialogFragment
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -32,12 +32,8 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var service: SmartAutoClickerService
     private val main: MainActivity by lazy {
-        ShadowSettings.setCanDrawOverlays(true)
-        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${SmartAutoClickerService::class.java.canonicalName}")
-        service = Robolectric.setupService(SmartAutoClickerService::class.java)
-        SmartAutoClickerService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        grantAutoClicker()
+        service = connectService()
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
