@@ -1,6 +1,6 @@
 /*
- * Stands in for the Vungle mediation adapter's renamed app-open ad base (ads never load): it keeps
- * what it is given and leaves the two hooks to its subclass.
+ * Stands in for the Vungle mediation adapter's renamed app-open ad base (ads never load): it leaves
+ * the two hooks to its subclass.
  */
 package loader
 
@@ -12,9 +12,9 @@ import com.vungle.ads.c_2
 import factory.VungleFactory
 
 abstract class BaseAppOpenAdLoader(
-    val configuration: MediationAppOpenAdConfiguration,
-    val loadCallback: MediationAdLoadCallback<MediationAppOpenAd, MediationAppOpenAdCallback>,
-    val factory: VungleFactory
+    configuration: MediationAppOpenAdConfiguration,
+    loadCallback: MediationAdLoadCallback<MediationAppOpenAd, MediationAppOpenAdCallback>,
+    factory: VungleFactory
 ) {
     abstract fun prepareAd(ad: c_2?, mediationAppOpenAdConfiguration: MediationAppOpenAdConfiguration)
 

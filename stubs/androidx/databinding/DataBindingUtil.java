@@ -16,10 +16,7 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        // Attached, inflate returns the parent: the layout's root is its last child.
-        View root = attachToParent && parent != null ? parent.getChildAt(parent.getChildCount() - 1) : view;
-        return bind(null, root, layoutId);
+        return bind(null, inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")

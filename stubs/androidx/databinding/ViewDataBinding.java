@@ -16,8 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 
@@ -32,16 +30,9 @@ public abstract class ViewDataBinding {
         }
         executePendingBindings();
     };
-    // Runs the bindings that waited for the lifecycle owner to start.
-    private final LifecycleEventObserver mOnStart = (source, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
-    };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mOwnerBridge;
-    private LifecycleOwner mLifecycleOwner;
 
     /** The binding that includes this one; set by the parent under either name. */
     public ViewDataBinding mContainingBinding;
@@ -93,10 +84,6 @@ public abstract class ViewDataBinding {
             parent.requestRebind();
             return;
         }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -137,16 +124,8 @@ public abstract class ViewDataBinding {
         executeBindingsInternal();
     }
 
+    /** The bindings hand the owner on to their includes; nothing here waits on it. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (mLifecycleOwner != owner) {
-            if (mLifecycleOwner != null) {
-                mLifecycleOwner.getLifecycle().removeObserver(mOnStart);
-            }
-            mLifecycleOwner = owner;
-            if (owner != null) {
-                owner.getLifecycle().addObserver(mOnStart);
-            }
-        }
         if (!mOwnerBridge) {
             mOwnerBridge = true;
             try {

@@ -14,7 +14,7 @@ import onboarding.OnboardingHost
 class OnBoardingPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val activity: OnboardingActivityFirstOpen
+    activity: OnboardingActivityFirstOpen
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount() = PAGES.size

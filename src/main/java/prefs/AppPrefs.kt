@@ -24,8 +24,6 @@ object AppPrefs {
 
     fun put(key: String, value: Float) = prefs().edit().putFloat(key, value).apply()
 
-    fun put(key: String, value: Int) = prefs().edit().putInt(key, value).apply()
-
     fun getFloat(key: String, defaultValue: Float) = prefs().getFloat(key, defaultValue)
 
     /** The chosen marker image, or defaultRes when none is stored. */

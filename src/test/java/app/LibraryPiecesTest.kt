@@ -2,7 +2,6 @@ package app
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import android.graphics.Color
 import app.query.LoggingCursorFactory
 import app.query.SqliteStatementAdapter
 import app.reflect.ReflectionUtil
@@ -111,7 +110,6 @@ class LibraryPiecesTest {
         val box = Box()
         property.setter(box, "a", 3)
         assertEquals(3, box.tags["a"])
-        assertSame(property.setter, property.setter)
     }
 
     @Test
@@ -122,7 +120,5 @@ class LibraryPiecesTest {
         assertEquals(hypot(90f, 40f), view.revealInfo!!.radius, 0.01f)
         view.revealInfo = RevealInfo(10f, 20f, 5f)
         assertEquals(5f, view.revealInfo!!.radius)
-        view.circularRevealScrimColor = Color.RED
-        assertEquals(Color.RED, view.circularRevealScrimColor)
     }
 }

@@ -1,5 +1,6 @@
 package app.scenario
 
+import com.tools.auto.tap.autoclicker2.freshDatabase
 import android.app.Application
 import android.graphics.Point
 import android.os.Looper.getMainLooper
@@ -32,12 +33,9 @@ class SavedDataTest {
 
     @Before
     fun freshSingletons() {
-        forgetSingletons()
+        freshDatabase()
         model = MainMenuModel(context)
     }
-
-    private fun forgetSingletons() = listOf(ClickRepository::class.java, ClickDatabase::class.java)
-        .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
 
     /** Saves a scenario with two clicks and a swipe the way the overlay does; returns its id. */
     private fun saveScenario(): Long = runBlocking {
@@ -123,7 +121,7 @@ class SavedDataTest {
     fun reopenedDatabaseKeepsWhatWasSaved() {
         val id = saveScenario()
         ClickDatabase.getDatabase(context).close()
-        forgetSingletons()
+        freshDatabase()
         model = MainMenuModel(context)
         assertEquals("Config_1", stored().single().name)
         assertEquals(3, points(id).size)

@@ -1,6 +1,6 @@
 /*
- * Handles a pointer-image choice by saving whether the default drawable was picked, then asking
- * MainActivity to redraw the point backgrounds.
+ * Handles a pointer-image choice by saving whether the default drawable was picked, and which one,
+ * then asking MainActivity to redraw the point backgrounds.
  */
 package app.main.actions
 

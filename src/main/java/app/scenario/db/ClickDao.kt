@@ -81,8 +81,9 @@ abstract class ClickDao {
         """
     )
     /**
-     * Leaves clickCount, isRunWithLoop, typeSingleInterval, typeSwipeInterval and isAntiDetect
-     * unchanged, and an unknown id updates no row.
+     * ScenarioDao's statement runs, not the query above: it sets isRunInfinite and leaves
+     * clickCount, isRunWithLoop, typeSingleInterval, typeSwipeInterval and isAntiDetect unchanged,
+     * and an unknown id updates no row.
      */
     abstract suspend fun updateScenarioSettings(
         id: Long,

@@ -8,8 +8,8 @@ package com.mbridge.msdk.video.signal.communication
 import app.click.data.ClickScenario
 import app.scenario.db.ScenarioWithClicks
 import com.shawnlin.numberpicker.NumberPicker
+import picker.PickerFormatter
 
-class b_2 : (List<ScenarioWithClicks>?) -> List<ClickScenario>, NumberPicker.Formatter {
+class b_2 : (List<ScenarioWithClicks>?) -> List<ClickScenario>, NumberPicker.Formatter by PickerFormatter(0) {
     override fun invoke(scenarios: List<ScenarioWithClicks>?) = ClickScenario.fromEntities(scenarios)
-    override fun format(value: Int) = "%02d".format(value)
 }

@@ -56,8 +56,6 @@ class StartFlowTest {
 
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
 
-    private fun grantBoth() = grantAutoClicker()
-
     private fun chooseFrenchAndDone(): Activity {
         val language = launch() as LanguageActivity
         val list = language.findViewById<RecyclerView>(R.id.rcl_language)
@@ -131,7 +129,7 @@ class StartFlowTest {
         assertEquals(PermissionActivity::class.java.name, nextScreen())
         assertFalse(prefs.getBoolean("FIRST_ON_BOARDING", true))
 
-        grantBoth()
+        grantAutoClicker()
         val again = Robolectric.buildActivity(OnboardingActivityFirstOpen::class.java).setup().get()
         idle()
         assertEquals(4, pageThrough(again))
@@ -170,7 +168,7 @@ class StartFlowTest {
         disclosure.findViewById<TextView>(R.id.tv_accept)!!.performClick()
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
-        grantBoth()
+        grantAutoClicker()
         controller.pause().resume()
         assertTrue(binding.ratingSwitch.isChecked && binding.vibrationSwitch.isChecked && binding.button.isEnabled)
         binding.button.performClick()
