@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -235,8 +236,10 @@ class OverlayTest {
     }
 
     @Test
-    fun saveStoresTheScenarioAndItLoadsAgain() {
-        start(2)
+    fun saveStoresEachNewScenarioAndItLoadsAgain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { currentMode = 2 }
+        fun startNew() = MainActivity.startSelectedMode(main).also { menu = service.overlayController as MenuOverlay; settle() }
+        startNew()
         tap(R.id.btn_add_click)
         drag(menu.listViewConfig[0].keyPoints[0].view, 40f, 60f)
         tap(R.id.btn_add_swipe)
@@ -247,11 +250,22 @@ class OverlayTest {
         await(placed.take(2)) { off { model.loadClicks(saved.id) }.map { it.from } }
         tap(R.id.btn_close)
 
+        startNew() // a second new configuration: no markers, its own row
+        assertEquals(0, menu.listViewConfig.size)
+        tap(R.id.btn_add_click)
+        tap(R.id.btn_save_config)
+        val second = menu.rootScenario
+        await(listOf(centre(0))) { off { model.loadClicks(second.id) }.map { it.from } }
+        tap(R.id.btn_close)
+        startNew()
+        assertEquals(0, menu.listViewConfig.size)
+        tap(R.id.btn_close)
+
         start(2, saved)
         await(placed) { if (menu.listViewConfig.size < 2) null else listOf(centre(0), centre(1, 0), centre(1, 1)) }
         drag(menu.listViewConfig[0].keyPoints[0].view, 10f, 0f)
         tap(R.id.btn_save_config)
         await(listOf(centre(0), centre(1))) { off { model.loadClicks(saved.id) }.map { it.from } }
-        assertEquals(listOf(saved.id), off { model.repository.dao.getAllScenarios() }.map { it.scenario.id })
+        assertEquals(listOf(saved.id, second.id), off { model.repository.dao.getAllScenarios() }.map { it.scenario.id })
     }
 }

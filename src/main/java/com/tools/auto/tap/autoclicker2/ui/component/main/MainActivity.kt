@@ -161,11 +161,12 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
 
         /**
          * Starts the current mode with its preset, or asks for the missing permissions first; the
-         * dialog's OK starts the preset through onPermissionChosen.
+         * dialog's OK starts the preset through onPermissionChosen. Multi mode starts a new
+         * configuration each time: a copy of PRESET_NEW, so its save leaves the preset without an id.
          */
         fun startSelectedMode(mainActivity: MainActivity) {
             val preset = when (mainActivity.currentMode) {
-                2 -> PRESET_NEW
+                2 -> PRESET_NEW.copy()
                 3 -> PRESET_SCROLL
                 4 -> PRESET_SWIPE
                 else -> PRESET_SINGLE
