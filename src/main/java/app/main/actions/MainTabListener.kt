@@ -2,7 +2,7 @@
  * Reacts to tab changes on the main screen by switching which activity layouts are visible,
  * setting currentMode and, for some tabs, loading ads or opening a scenario dialog. Every
  * selection first stores its position in activity.currentTab. Positions 1 to 4 each have their own
- * branch, and position 0 only updates that field.
+ * branch and show their page alone, and position 0 only updates that field.
  */
 package app.main.actions
 
@@ -74,6 +74,8 @@ class MainTabListener(
             activity.updateToggleState(activity.currentMode)
         }
         if (pos == 4) {
+            ViewUtils.reset(activity.mBinding.customizeLayout)
+            activity.mBinding.mainProcessLayout.visibility = View.GONE
             activity.mBinding.mainMenuLayout.root.visibility = View.VISIBLE
         }
         if (pos == 3) {

@@ -10,6 +10,7 @@ package com.tools.auto.tap.autoclicker2.ui.component.main
 import adloader.AdLoader
 import ads.AdHolder
 import android.content.Intent
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
@@ -73,10 +74,13 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
     override fun setupViews() {
         pointAdapter.items.addAll(listOf(R.drawable.point_1, R.drawable.point_3))
         mBinding.customizeLayout.itemList.adapter = pointAdapter
-        // MainTabListener's positions: 1 single, 2 multi, 3 customize, 4 the mode cards.
-        listOf(R.string.home, R.string.txt_single_mode, R.string.txt_multi_mode, R.string.customize, R.string.modes)
+        // MainTabListener's positions: 1 single, 2 multi, 3 customize, 4 the mode cards; position 0
+        // has no page, so it is a blank tab out of sight and the screen opens on Single.
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().also { it.view.visibility = View.GONE })
+        listOf(R.string.txt_single_mode, R.string.txt_multi_mode, R.string.customize, R.string.modes)
             .forEach { mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(it)) }
         mBinding.tabLayout.addOnTabSelectedListener(MainTabListener(this))
+        mBinding.tabLayout.getTabAt(1)!!.select()
         AdHolder.listener = MainAdsCallback(this).also { it.refreshAds() }
         ConsentHolder.requestConsent(ConsentCallback(this))
         scenarioViewModel.serviceRunning.observe(this) { updateToggleState(currentMode) }

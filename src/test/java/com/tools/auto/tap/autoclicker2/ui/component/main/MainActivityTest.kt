@@ -55,18 +55,22 @@ class MainActivityTest {
     private fun started(main: Activity) = shadowOf(main).nextStartedActivityForResult
 
     @Test
-    fun eachTabShowsItsPanel() {
+    fun eachTabShowsItsPageAlone() {
         val main = launch()
         with(main.mBinding) {
+            fun shown() = listOf(mainProcessLayout, customizeLayout.root, mainMenuLayout.root).filter { it.visibility == View.VISIBLE }
+            assertEquals(1, tabLayout.selectedTabPosition); assertEquals(View.GONE, tabLayout.getTabAt(0)!!.view.visibility)
             main.tab(2)
             assertEquals(2, main.currentMode); assertEquals(View.VISIBLE, configLayout.visibility)
+            main.tab(3)
+            assertEquals(listOf(customizeLayout.root), shown())
             main.tab(1)
             assertEquals(1, main.currentMode); assertEquals(View.GONE, configLayout.visibility)
-            assertEquals(View.VISIBLE, mainProcessLayout.visibility)
-            main.tab(3)
-            assertEquals(View.VISIBLE, customizeLayout.root.visibility); assertEquals(View.GONE, mainProcessLayout.visibility)
+            assertEquals(listOf(mainProcessLayout), shown())
             main.tab(4)
-            assertEquals(View.VISIBLE, mainMenuLayout.root.visibility)
+            assertEquals(listOf(mainMenuLayout.root), shown())
+            main.tab(3); main.tab(4)
+            assertEquals(listOf(mainMenuLayout.root), shown())
             assertEquals(View.GONE, mainMenuLayout.container.visibility) // no ad: its slot hides
             mainMenuLayout.autoScroll.tap()
             assertEquals(3, main.currentMode)
@@ -75,9 +79,9 @@ class MainActivityTest {
             mainMenuLayout.autoSwipe.tap()
             assertEquals(4, main.currentMode); assertNotNull(main.panel("AUTO_SWIPE_FRAGMENT"))
             mainMenuLayout.singleMode.tap()
-            assertEquals(1, main.currentMode); assertEquals(View.GONE, mainMenuLayout.root.visibility)
-            main.tab(4); main.tab(2)
-            assertEquals(View.GONE, mainMenuLayout.root.visibility); assertEquals(View.VISIBLE, mainProcessLayout.visibility)
+            assertEquals(1, main.currentMode); assertEquals(listOf(mainProcessLayout), shown())
+            main.tab(2)
+            assertEquals(2, main.currentMode); assertEquals(listOf(mainProcessLayout), shown())
         }
     }
 
