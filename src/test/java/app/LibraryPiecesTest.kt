@@ -2,6 +2,9 @@ package app
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import app.query.LoggingCursorFactory
 import app.query.SqliteStatementAdapter
 import app.reflect.ReflectionUtil
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -113,12 +117,18 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun circularRevealViewClampsTheRevealToItsFurthestCorner() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun circularRevealViewClampsTheRevealToItsFurthestCornerAndDrawsItsScrim() {
         val view = CircularRevealView(RuntimeEnvironment.getApplication(), null)
         view.layout(0, 0, 100, 60)
         view.revealInfo = RevealInfo(10f, 20f, RevealInfo.INVALID_RADIUS)
         assertEquals(hypot(90f, 40f), view.revealInfo!!.radius, 0.01f)
-        view.revealInfo = RevealInfo(10f, 20f, 5f)
-        assertEquals(5f, view.revealInfo!!.radius)
+        view.revealInfo = RevealInfo(50f, 30f, 10f)
+        assertEquals(10f, view.revealInfo!!.radius)
+        view.circularRevealScrimColor = Color.RED
+        val bitmap = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        view.draw(Canvas(bitmap))
+        assertEquals(Color.RED, bitmap.getPixel(50, 30))
+        assertFalse(view.isOpaque)
     }
 }

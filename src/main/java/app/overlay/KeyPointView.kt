@@ -81,8 +81,8 @@ class KeyPointView(context: Context, val text: String, type: ActionTypes.ActionT
 
             val transparency = AppPrefs.getFloat("key_point_transparency", 255f)
             // Assigns View.alpha, fading the whole marker, text included, rather than a single
-            // paint.
-            alpha = transparency + 28
+            // paint; View.alpha runs from 0 to 1, so the paints' 0-255 value is taken as a fraction.
+            alpha = (transparency + 28) / 255
         } else {
             val alpha = AppPrefs.getFloat("key_point_transparency", 255f)
             ringPaint.alpha = alpha.toInt() + 28

@@ -103,8 +103,8 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
 
                         val transparency = AppPrefs.getFloat("key_point_transparency", 255f) + 28
                         // This sets the whole view's alpha, not a paint's, so it affects every
-                        // action drawn by this view.
-                        this.alpha = transparency
+                        // action drawn by this view; as a fraction of 255, as the paints count.
+                        this.alpha = transparency / 255
                     }
                 }
             }

@@ -23,7 +23,7 @@ public class CircularRevealView extends BaseLayout implements RevealWidget {
 
     @Override
     public final void draw(Canvas canvas) {
-        super.draw(canvas);
+        helper.draw(canvas);
     }
 
     @Override
@@ -38,7 +38,8 @@ public class CircularRevealView extends BaseLayout implements RevealWidget {
 
     @Override
     public final boolean isOpaque() {
-        return super.isOpaque();
+        // The View constructor asks before the helper exists.
+        return helper != null ? helper.isOpaque() : super.isOpaque();
     }
 
     @Override

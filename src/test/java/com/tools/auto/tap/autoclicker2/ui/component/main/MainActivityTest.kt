@@ -3,6 +3,8 @@ package com.tools.auto.tap.autoclicker2.ui.component.main
 import com.tools.auto.tap.autoclicker2.grantAutoClicker
 import com.tools.auto.tap.autoclicker2.connectService
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
@@ -148,7 +150,10 @@ class MainActivityTest {
         again.tab(1)
         again.mBinding.enableServiceText.tap()
         val overlay = service.overlayController as MenuOverlay
-        assertEquals(42f, (overlay.mainKeyPoint.view as KeyPointView).pointSize)
+        val point = overlay.mainKeyPoint.view as KeyPointView
+        assertEquals(42f, point.pointSize)
+        point.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        assertEquals((100 + 28) / 255f, point.alpha, 0.001f)
         val density = app.resources.displayMetrics.densityDpi / 160f
         assertEquals(Math.round(density * 60f), overlay.binding.btnPlay.layoutParams.width)
         val prefs = again.appPreferences
