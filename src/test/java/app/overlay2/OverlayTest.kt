@@ -12,6 +12,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
+import com.shawnlin.numberpicker.NumberPicker
 import app.click.data.ClickScenario
 import app.scenario.MainMenuModel
 import app.scenario.ScenarioViewModel
@@ -195,9 +197,15 @@ class OverlayTest {
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.edt_time_between)!!.setText("1")
         form.findViewById<Spinner>(R.id.spinner_duration_between)!!.setSelection(1)
-        dialogTap(R.id.radio_run_loop)
+        dialogTap(R.id.edt_setting_runtime) // the sleep timer: its wheels and OK set the shown time
+        val turn = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        listOf(R.id.hourPicker to 1, R.id.minutePicker to 2, R.id.secondPicker to 3)
+            .forEach { (id, value) -> turn.invoke(ShadowDialog.getLatestDialog().findViewById<NumberPicker>(id), value, true) }
+        dialogTap(R.id.tv_ok)
+        assertEquals("01:02:03", form.findViewById<TextView>(R.id.edt_setting_runtime)!!.text.toString())
+        form.findViewById<View>(R.id.radio_run_loop)!!.performClick()
         form.findViewById<EditText>(R.id.edt_setting_loop)!!.setText("3")
-        dialogTap(R.id.btn_save)
+        form.findViewById<View>(R.id.btn_save)!!.performClick()
         tap(R.id.btn_play)
         run(1_500)
         assertEquals(2, gestures().size)

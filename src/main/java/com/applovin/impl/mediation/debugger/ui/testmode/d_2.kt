@@ -1,6 +1,6 @@
 /*
- * Stand-in for a merged lambda class under an AppLovin name: the overlay sleep timer's OK, which
- * reports the picked time in milliseconds to onTimeSet and closes the dialog.
+ * The app's own merged lambda class, under the AppLovin name its callers use: the overlay sleep
+ * timer's OK, which reports the picked time in milliseconds to onTimeSet and closes the dialog.
  */
 package com.applovin.impl.mediation.debugger.ui.testmode
 

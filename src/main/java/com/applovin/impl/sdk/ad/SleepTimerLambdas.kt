@@ -1,7 +1,7 @@
 /*
- * Stand-in for merged lambda classes under AppLovin names that the overlay sleep timer uses: the
- * hour wheel's two-digit formatter (g_2) and the hour and minute wheels' listeners (k_2, m_2),
- * which keep the dialog's hours and minutes in step with the wheels.
+ * The app's own merged lambda classes, under the AppLovin names their callers use, for the overlay
+ * sleep timer: the hour wheel's two-digit formatter (g_2) and the hour and minute wheels' listeners
+ * (k_2, m_2), which keep the dialog's hours and minutes in step with the wheels.
  */
 package com.applovin.impl.sdk.ad
 

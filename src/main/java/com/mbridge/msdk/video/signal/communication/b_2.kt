@@ -1,7 +1,7 @@
 /*
- * Stand-in for the merged lambda com.mbridge.msdk.video.signal.communication.b_2, which has two
- * roles: ClickRepository maps the observed scenario rows to ClickScenario with it, and the sleep
- * timer's seconds picker formats its value with it as two digits.
+ * The app's own merged lambda, under the name com.mbridge.msdk.video.signal.communication.b_2,
+ * which has two roles: ClickRepository maps the observed scenario rows to ClickScenario with it,
+ * and the sleep timer's seconds picker formats its value with it as two digits.
  */
 package com.mbridge.msdk.video.signal.communication
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged click-lambda class under an AppLovin package name: action 2 is the overlay auto-scroll dialog's Save (speed level and direction into its scenario, then onSave and close), action 4 (PermissionsDialogFragment) opens the system's accessibility settings.
+// The app's own merged click-lambda class, under the AppLovin package name its callers use: action 2 is the overlay auto-scroll dialog's Save (speed level and direction into its scenario, then onSave and close), action 4 (PermissionsDialogFragment) opens the system's accessibility settings.
 package com.applovin.mediation.nativeAds
 
 import android.content.Intent

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the merged mapping lambda com.applovin.impl.nu that ClickRepository maps its
- * observed unlinked conditions with (kind 5): condition rows to ClickCondition.
+ * The app's own merged mapping lambda, under the name com.applovin.impl.nu that ClickRepository
+ * maps its observed unlinked conditions with (kind 5): condition rows to ClickCondition.
  */
 package com.applovin.impl
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a merged lambda class under a shortened androidx name: the overlay sleep timer's
- * seconds wheel listener, which keeps the dialog's seconds in step with the wheel.
+ * The app's own merged lambda class, under the shortened androidx name its callers use: the overlay
+ * sleep timer's seconds wheel listener, which keeps the dialog's seconds in step with the wheel.
  */
 package androidx.core.app
 
