@@ -33,18 +33,18 @@ class GuideClickListener(private val target: Any, private val type: Int) : View.
             0 -> {
                 val activity = target as ConfigurationActivity
                 PopupMenu(activity, view).apply {
-                    menu.add("Import").setOnMenuItemClickListener {
+                    menu.add(R.string.txt_import).setOnMenuItemClickListener {
                         activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), 1000)
                         true
                     }
-                    menu.add("Export all").setOnMenuItemClickListener {
+                    menu.add(R.string.export_all).setOnMenuItemClickListener {
                         if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                         } else {
                             val file = File(activity.getExternalFilesDir("filepath"), SimpleDateFormat("yyyy_MM_dd").format(Date()) + ".txt")
                             val model = MainMenuModel(activity.applicationContext)
                             CoroutineScope(Dispatchers.IO).launch { DoInBackground(Ref.ObjectRef(), file, activity, model) }
-                            Toast.makeText(activity, "Data has been written to Report File", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, R.string.data_written, Toast.LENGTH_SHORT).show()
                         }
                         true
                     }

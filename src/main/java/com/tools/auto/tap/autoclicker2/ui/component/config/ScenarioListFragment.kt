@@ -48,9 +48,9 @@ class ScenarioListFragment : BaseBindingFragment<ListBinding>() {
     private fun showMenu(item: ClickScenario) {
         val row = mBinding.dataList.findViewHolderForAdapterPosition(scenariosAdapter.items.indexOf(item))!!.itemView
         PopupMenu(requireContext(), row).apply {
-            menu.add(0, R.id.edit_name, 0, "Rename")
-            menu.add(0, R.id.export, 1, "Export")
-            menu.add(0, R.id.delete, 2, "Delete")
+            menu.add(0, R.id.edit_name, 0, R.string.rename)
+            menu.add(0, R.id.export, 1, R.string.export)
+            menu.add(0, R.id.delete, 2, R.string.delete)
             setOnMenuItemClickListener(ConfigItemMenuListener(scenariosAdapter, item))
         }.show()
     }
