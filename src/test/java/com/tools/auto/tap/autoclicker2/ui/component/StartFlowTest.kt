@@ -56,21 +56,23 @@ class StartFlowTest {
 
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
 
-    private fun chooseFrenchAndDone(): Activity {
-        val language = launch() as LanguageActivity
+    private fun chooseLanguageAndDone(code: String = "fr", language: LanguageActivity = launch() as LanguageActivity): Activity {
         val list = language.findViewById<RecyclerView>(R.id.rcl_language)
-        val french = language.adapter!!.items.indexOfFirst { it.code == "fr" }
-        list.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
+        val position = language.adapter!!.items.indexOfFirst { it.code == code }
+        list.scrollToPosition(position).also { idle() }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         language.findViewById<View>(R.id.iv_done).performClick()
         return language
     }
+
+    private fun page(onboarding: OnboardingActivityFirstOpen) =
+        onboarding.supportFragmentManager.fragments.filterIsInstance<OnboardingHost>().first { it.isResumed }
 
     /** Taps the visible page's Next until the onboarding leaves; returns the number of taps. */
     private fun pageThrough(onboarding: OnboardingActivityFirstOpen): Int {
         var taps = 0
         while (shadowOf(app).peekNextStartedActivity() == null && taps < 10) {
-            val page = onboarding.supportFragmentManager.fragments.filterIsInstance<OnboardingHost>().first { it.isResumed }
-            page.binding.getStartText.performClick()
+            page(onboarding).binding.getStartText.performClick()
             taps++
             idle()
         }
@@ -109,20 +111,24 @@ class StartFlowTest {
         shadowOf(app).clearNextStartedActivities()
         prefs.edit().putString("KEY_LANGUAGE", "en").apply()
 
-        chooseFrenchAndDone()
+        chooseLanguageAndDone()
         assertEquals("fr", prefs.getString("KEY_LANGUAGE", null))
         assertTrue(prefs.getBoolean("KEY_SELECT_LANGUAGE", false))
         assertEquals("fr", app.resources.configuration.locales[0].language)
-        assertEquals(OnboardingActivityFirstOpen::class.java.name, nextScreen())
+        assertEquals("Suivant", page(next() as OnboardingActivityFirstOpen).binding.getStartText.text.toString())
+        listOf("de" to "Weiter", "en" to "Next").forEach { (code, word) ->
+            chooseLanguageAndDone(code, Robolectric.buildActivity(LanguageActivity::class.java).setup().get().also { idle() })
+            assertEquals(word, page(next() as OnboardingActivityFirstOpen).binding.getStartText.text.toString())
+        }
 
         prefs.edit().putBoolean("FIRST_ON_BOARDING", false).putBoolean("KEY_SELECT_LANGUAGE", false).apply()
-        chooseFrenchAndDone()
+        chooseLanguageAndDone()
         assertEquals(MainActivity::class.java.name, nextScreen())
     }
 
     @Test
     fun firstOpenOnboardingPagesToThePermissionScreenOrMain() {
-        chooseFrenchAndDone()
+        chooseLanguageAndDone()
         val onboarding = next() as OnboardingActivityFirstOpen
         // Four guide pages; the two ad pages are passed over while onboarding ads are off
         assertEquals(4, pageThrough(onboarding))
@@ -152,7 +158,7 @@ class StartFlowTest {
 
     @Test
     fun permissionScreenShowsStatesOpensSettingsAndContinues() {
-        chooseFrenchAndDone()
+        chooseLanguageAndDone()
         pageThrough(next() as OnboardingActivityFirstOpen)
         val controller = Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val binding = controller.get().mBinding as SettingsBinding
@@ -177,7 +183,7 @@ class StartFlowTest {
 
     @Test
     fun secondLaunchSkipsLanguageAndOnboarding() {
-        chooseFrenchAndDone()
+        chooseLanguageAndDone()
         pageThrough(next() as OnboardingActivityFirstOpen)
         shadowOf(app).clearNextStartedActivities()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
