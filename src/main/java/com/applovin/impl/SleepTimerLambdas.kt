@@ -1,7 +1,7 @@
 /*
- * The app's own merged lambda classes, under the AppLovin names their callers use, for the sleep-
- * timer dialogs: the two-digit picker formatters (bv, dv, lu) and the overlay sleep timer's Cancel
- * (zu).
+ * The app's own merged lambda classes, under the AppLovin names their callers use, for the
+ * sleep-timer dialogs: the two-digit picker formatters (bv, dv, lu) and the overlay sleep timer's
+ * Cancel (zu).
  */
 package com.applovin.impl
 
