@@ -7,6 +7,7 @@ import ads.AdListener
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import extensions.hide
 
 object AdLoader {
     fun getInstance() = this
@@ -29,8 +30,8 @@ object AdLoader {
 
     /** Shows a held native ad in container; none is ever held, so the container and its shimmer hide. */
     fun showNative(activity: Activity, ad: NativeAd?, container: ViewGroup, shimmer: View?) {
-        shimmer?.visibility = View.GONE
-        container.visibility = View.GONE
+        shimmer?.hide()
+        container.hide()
     }
 
     fun showNativeAd(activity: Activity, ad: NativeAd?, container: ViewGroup, shimmer: View?) =

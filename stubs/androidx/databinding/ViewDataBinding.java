@@ -32,7 +32,6 @@ public abstract class ViewDataBinding {
     };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean mOwnerBridge;
 
     /** The binding that includes this one; set by the parent under either name. */
     public ViewDataBinding mContainingBinding;
@@ -124,27 +123,11 @@ public abstract class ViewDataBinding {
         executeBindingsInternal();
     }
 
-    /** The bindings hand the owner on to their includes; nothing here waits on it. */
+    /** The bindings hand the owner on to their includes under either name; nothing here uses it. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (!mOwnerBridge) {
-            mOwnerBridge = true;
-            try {
-                Q(owner == null || owner instanceof p_2 ? (p_2) owner : owner::getLifecycle);
-            } finally {
-                mOwnerBridge = false;
-            }
-        }
     }
 
     public void Q(p_2 owner) {
-        if (!mOwnerBridge) {
-            mOwnerBridge = true;
-            try {
-                setLifecycleOwner(owner);
-            } finally {
-                mOwnerBridge = false;
-            }
-        }
     }
 
     /** The generated inflate(inflater) of a binding class: inflates and binds the layout. */

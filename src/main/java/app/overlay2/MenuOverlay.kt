@@ -2,9 +2,9 @@
  * Runs the floating control bar of the auto-clicker overlay: it builds the button bar, lets the
  * user add, remove and save click and swipe markers, and starts or stops playback. createView must
  * run first, because it sets binding and rootScenario and registers observers on clickListState
- * and playingState. Those observers grey out Play while no actions exist and lock the editing
- * buttons while playing. onClick dispatches on the tapped view id and, for most buttons, on the
- * mode from ModeResolver.ordinal(type). Playback hands ClickInfo values to onChange through a
+ * and playingState. Those observers grey out Play in multi mode while no actions exist and lock the
+ * editing buttons and Home while playing. onClick dispatches on the tapped view id and, for most
+ * buttons, on the mode from ModeResolver.ordinal(type). Playback hands ClickInfo values to onChange through a
  * main-thread handler, and stopPlayback clears that handler and the playing state.
  */
 package app.overlay2
@@ -501,7 +501,7 @@ class MenuOverlay(
                     }
 
                     // The action-type list is popped separately and reassigned to notify
-                    // observers; removing the last action greys Play again.
+                    // observers; in multi mode, removing the last action greys Play again.
                     val clickList = clickListState.value!!
                     if (clickList.size >= 1) {
                         clickList.removeAt(clickList.size - 1)

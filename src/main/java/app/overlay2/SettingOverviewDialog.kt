@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import app.click.data.ClickScenario
 import app.databinding.SettingsFormBindingBase
 import com.tools.auto.tap.autoclicker2.R
+import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
 import overlay.listeners.BaseAlertDialog
 
 class SettingOverviewDialog(
@@ -58,9 +59,9 @@ class SettingOverviewDialog(
 
     private fun fill(config: ClickScenario) {
         binding.tapModeSpinner.setSelection(config.typeSingleInterval)
-        binding.interactionEditText.setText((config.clickIntervalSingle / unit(config.typeSingleInterval)).toString())
+        binding.interactionEditText.setText((config.clickIntervalSingle / SettingActivity.convertToMillis(1, binding.tapModeSpinner)).toString())
         binding.restModeSpinner.setSelection(config.typeSwipeInterval)
-        binding.modeSwitchEditText.setText((config.clickIntervalSwipe / unit(config.typeSwipeInterval)).toString())
+        binding.modeSwitchEditText.setText((config.clickIntervalSwipe / SettingActivity.convertToMillis(1, binding.restModeSpinner)).toString())
         binding.infiniteRadio.isChecked = !config.isRunWithTime && !config.isRunWithLoop
         binding.timeRadio.isChecked = config.isRunWithTime
         binding.loopRadio.isChecked = !config.isRunWithTime && config.isRunWithLoop
@@ -75,13 +76,6 @@ class SettingOverviewDialog(
         binding.runtimeText.text = "%02d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 
-    /** Spinner position 0 is milliseconds, 1 seconds, 2 minutes. */
-    private fun unit(position: Int) = when (position) {
-        1 -> 1000L
-        2 -> 60 * 1000L
-        else -> 1L
-    }
-
     private fun save() {
         val between = binding.interactionEditText.text.toString().toLongOrNull()
         val switch = binding.modeSwitchEditText.text.toString().toLongOrNull()
@@ -91,9 +85,9 @@ class SettingOverviewDialog(
             return
         }
         scenario.typeSingleInterval = binding.tapModeSpinner.selectedItemPosition
-        scenario.clickIntervalSingle = between * unit(scenario.typeSingleInterval)
+        scenario.clickIntervalSingle = SettingActivity.convertToMillis(between, binding.tapModeSpinner)
         scenario.typeSwipeInterval = binding.restModeSpinner.selectedItemPosition
-        scenario.clickIntervalSwipe = switch * unit(scenario.typeSwipeInterval)
+        scenario.clickIntervalSwipe = SettingActivity.convertToMillis(switch, binding.restModeSpinner)
         scenario.isRunInfinite = binding.infiniteRadio.isChecked
         scenario.isRunWithTime = binding.timeRadio.isChecked
         scenario.isRunWithLoop = binding.loopRadio.isChecked

@@ -103,7 +103,7 @@ class AutoScrollSettingFragment(
         mBinding.settingsBackButton.setOnSafeClick {
             onDismiss()
         }
-        // Each listener stores its button's index and re-enables all four buttons with blue icons.
+        // Each listener stores its button's index + 1 and re-enables all four buttons with blue icons.
         // It then disables and whitens the tapped button, so the disabled button marks the current
         // choice.
         val directionButtons = getDirectionViews()
@@ -183,7 +183,7 @@ class AutoScrollSettingFragment(
     }
 
     /**
-     * List position + 1 is the stored direction: buttonRight 1, buttonLeft 2, butotnUp 3, buttonDown
+     * List position + 1 is the stored direction: rightButton 1, leftButton 2, upButton 3, downButton
      * 4.
      */
     fun getDirectionViews(): List<ViewGroup> {

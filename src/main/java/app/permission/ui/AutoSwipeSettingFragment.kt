@@ -197,7 +197,7 @@ class AutoSwipeSettingFragment(
     }
 
     /**
-     * List position + 1 is the stored direction: buttonRight 1, buttonLeft 2, buttonUp 3, buttonDown
+     * List position + 1 is the stored direction: rightButton 1, leftButton 2, upButton 3, downButton
      * 4.
      */
     fun getDirectionViews(): List<ViewGroup> {

@@ -17,7 +17,7 @@ import app.tasks.f0
 @Dao
 abstract class ClickDao {
 
-    /* ---------- 监听方法（返回 Flow） ---------- */
+    /* ---------- 监听方法（返回 LiveData） ---------- */
 
     @Transaction
     @Query("SELECT * FROM scenario ORDER BY clickCount DESC")

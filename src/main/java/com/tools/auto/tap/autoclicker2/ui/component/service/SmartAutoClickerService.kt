@@ -84,7 +84,10 @@ class SmartAutoClickerService : AccessibilityService() {
     class ServiceBinder(val service: SmartAutoClickerService) {
         val runningState = w_2<Boolean>()
 
-        /** Closes the overlay (its dismiss actions call stop again, which finds none) and leaves the foreground. */
+        /**
+         * Closes the overlay and leaves the foreground; the overlay's dismiss calls stop again,
+         * which finds no overlay and repeats the rest.
+         */
         fun stop() {
             val overlay = service.overlayController
             service.overlayController = null
