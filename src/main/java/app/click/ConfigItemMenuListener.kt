@@ -4,7 +4,7 @@
  * that listener does the work and closes the dialog. Export first checks the storage write
  * permission. If it is missing, the permission is requested and nothing is written, so the user
  * has to choose export again. Otherwise this scenario and its clicks are written as JSON to a file
- * named after the date, on an IO coroutine.
+ * named after the date, on an IO coroutine, which then shows the toast on the main thread.
  */
 package app.click
 
@@ -29,6 +29,7 @@ import com.tools.auto.tap.autoclicker2.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileOutputStream
@@ -109,8 +110,8 @@ class ConfigItemMenuListener(
                         val fileOutputStream = Ref.ObjectRef<FileOutputStream>()
                         try {
                             // launch returns at once and the write runs later on an IO thread,
-                            // which closes the stream itself. The catch below covers only the
-                            // launch call, and the toast can appear before the file is written.
+                            // which closes the stream itself, even when the write throws. The
+                            // catch below covers only the launch call; the toast follows the write.
                             CoroutineScope(Dispatchers.IO).launch {
                                 fileOutputStream.element = FileOutputStream(file)
 
@@ -125,19 +126,19 @@ class ConfigItemMenuListener(
                                 // scenarios.
                                 array.add(ClickExport(itemScenario, list))
                                 val json = gson2.toJson(array)
-                                fileOutputStream.element!!.write(json.toByteArray())
-                                fileOutputStream.element!!.close()
-
+                                fileOutputStream.element!!.use { it.write(json.toByteArray()) }
+                                withContext(Dispatchers.Main) {
+                                    Toast.makeText(
+                                        mAdapter.context,
+                                        "Data has been written to Report File",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
 
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
-                        Toast.makeText(
-                            mAdapter.context,
-                            "Data has been written to Report File",
-                            Toast.LENGTH_SHORT
-                        ).show()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

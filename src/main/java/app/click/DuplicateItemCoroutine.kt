@@ -1,6 +1,6 @@
 /*
  * Inserts the scenario to get a new id, then hands the copying of its clicks to ScenarioRunnable
- * on a new single-thread executor.
+ * on a new single-thread executor, which is shut down so its thread ends once the copy is done.
  */
 package app.click
 
@@ -12,5 +12,6 @@ suspend fun DoInBackground(item:ClickScenario, viewModel: MainMenuModel) {
     val scenarioneID = viewModel.insertScenario(item)
     val executor = Executors.newSingleThreadExecutor()
     executor.execute(ScenarioRunnable(item, viewModel, scenarioneID))
+    executor.shutdown()
 
 }

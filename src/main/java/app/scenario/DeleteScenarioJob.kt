@@ -1,7 +1,6 @@
 /*
- * Invoking this job writes the whole scenario back through updateScenario, copying every field
- * including the existing id. No delete call is made here; the stored row with that id is
- * overwritten.
+ * Invoking this job hands the whole scenario, copying every field including the existing id, to
+ * updateScenario, which deletes the stored row with that id and, through the cascade, its clicks.
  */
 package app.scenario
 
@@ -11,7 +10,7 @@ import app.scenario.db.ScenarioEntity
 class DeleteScenarioJob(val viewModel: ScenarioViewModel, private val scenario: ClickScenario) {
      suspend operator fun invoke() {
          // Unlike insertScenario in MainMenuModel, the real scenario.id is kept here, and that id
-         // is what ties the write to the existing row.
+         // is what ties the delete to the existing row.
          viewModel.repository.dao.updateScenario(
             ScenarioEntity(
                     id = scenario.id,

@@ -172,12 +172,12 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun startScenario(context: Context, type: Int, scenario: ClickScenario) {
-        // Both values are set before the binder check, so they change even when no service is
-        // connected and nothing starts.
+        // The type is set before the binder check; the running state only once a service is
+        // connected, so nothing shows as running when nothing starts.
         scenarioType = type
-        serviceRunning.i(true)
 
         val service = this.service ?: return
+        serviceRunning.i(true)
         val s: SmartAutoClickerService = service.service
         // The isForeground flag turns a second call into a no-op while a scenario is running, so a
         // second overlay is not created.

@@ -144,6 +144,15 @@ class OverlayTest {
     }
 
     @Test
+    fun withoutAConnectedServiceNothingStartsOrShowsRunning() {
+        vm.stopScenario()
+        vm.service = null
+        vm.startScenario(app, 2, ClickScenario())
+        assertEquals(false, vm.serviceRunning.value)
+        assertNull(service.overlayController)
+    }
+
+    @Test
     fun addTwoClicksAndASwipeThenRemoveOne() {
         start(2)
         tap(R.id.btn_add_remove)

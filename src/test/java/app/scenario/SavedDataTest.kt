@@ -7,6 +7,13 @@ import android.os.Looper.getMainLooper
 import app.click.data.ClickInfo
 import app.click.data.ClickRepository
 import app.click.data.ClickScenario
+import app.scenario.db.ClickConditionCrossRef
+import app.scenario.db.ConditionEntity
+import app.scenario.db.DeleteCrossRefAdapter
+import app.scenario.db.InsertConditionAdapter
+import app.scenario.db.InsertCrossRefAdapter
+import app.tasks.h0_2
+import b2.f_2
 import com.ixnevia.smartautoclicker.database.room.ClickDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
@@ -105,6 +112,25 @@ class SavedDataTest {
         runBlocking { dao.updateScenario(io { dao.getAllScenarios() }.single().scenario) }
         assertEquals(emptyList<ClickScenario>(), stored())
         assertEquals(emptyList<Any>(), points(id))
+    }
+
+    /** Runs one of the DAO's statements with an entity bound by bind, as ScenarioDao does. */
+    private fun execute(statement: h0_2, bind: (f_2) -> Unit) = io {
+        statement.a().also { bind(it); it.C(); statement.c(it) }
+    }
+
+    @Test
+    fun clickConditionLinksAreStoredAndDeleted() {
+        val id = saveScenario()
+        val db = ClickDatabase.getDatabase(context)
+        val clickId = io { dao.getClicksByScenario(id) }[0].click.clickId
+        val condition = ConditionEntity("a.png", 0, 0, 10, 10, 10, 10, 1)
+        val link = ClickConditionCrossRef(clickId, "a.png")
+        InsertConditionAdapter(db).let { a -> execute(a) { a.d(it, condition) } }
+        InsertCrossRefAdapter(db).let { a -> execute(a) { a.d(it, link) } }
+        assertEquals(listOf(listOf(condition), emptyList(), emptyList()), io { dao.getClicksByScenario(id) }.map { it.conditions })
+        DeleteCrossRefAdapter(db).let { a -> execute(a) { a.d(it, link) } }
+        assertEquals(emptyList<ConditionEntity>(), io { dao.getClicksByScenario(id) }[0].conditions)
     }
 
     @Test

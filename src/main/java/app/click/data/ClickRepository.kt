@@ -71,10 +71,10 @@ class ClickRepository(database: ClickDatabase)  {
         private var instance: ClickRepository? = null
 
         fun getInstance(context: Context): ClickRepository {
-            // Returns the cached instance when set; otherwise builds one from the context's
-            // database under the companion lock and stores it.
+            // Returns the cached instance when set; otherwise checks again under the companion lock
+            // and builds one from the context's database only if none was stored meanwhile.
             return instance ?: synchronized(this) {
-                ClickRepository(ClickDatabase.getDatabase(context)).also { instance = it }
+                instance ?: ClickRepository(ClickDatabase.getDatabase(context)).also { instance = it }
             }
         }
     }

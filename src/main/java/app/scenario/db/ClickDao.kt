@@ -7,11 +7,11 @@
 package app.scenario.db
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.Update
 import app.tasks.f0
 
 @Dao
@@ -46,8 +46,8 @@ abstract class ClickDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertScenario(scenario: ScenarioEntity): Long
 
-    // 可换成 ABORT / REPLACE 按需
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** Deletes the scenario row with the entity's id; the cascade takes its clicks. */
+    @Delete
     abstract suspend fun updateScenario(scenario: ScenarioEntity)
 
     /**
@@ -58,9 +58,9 @@ abstract class ClickDao {
     abstract suspend fun insertClick(click: ClickEntity)
 
     /**
-     * Matches rows by clickId and changes nothing if no such row exists.
+     * Deletes the row with the entity's clickId and changes nothing if no such row exists.
      */
-    @Update
+    @Delete
     abstract suspend fun updateClick(click: ClickEntity)
 
     @Query("UPDATE scenario SET name = :name WHERE scenarioId = :scenarioId")

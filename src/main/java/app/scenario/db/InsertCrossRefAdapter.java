@@ -20,9 +20,9 @@ public final class InsertCrossRefAdapter extends x1.h {
 
     @Override
     public void d(f_2 statement, Object item) {
-        // The entity is only checked; fixed values are bound
-        ((ClickConditionCrossRef) item).getClass();
-        statement.v(1, 0L);
-        statement.X(2);
+        // The link's own clickId and path are bound
+        final ClickConditionCrossRef entity = (ClickConditionCrossRef) item;
+        statement.v(1, entity.getClickId());
+        statement.o(2, entity.getPath());
     }
 }
