@@ -68,7 +68,7 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
                 val x2 = keyPoints[1].layoutParams.x.toFloat() + pointSize / 2
                 val y2 = keyPoints[1].layoutParams.y.toFloat() + pointSize / 2
 
-                val alpha = AppPrefs.getFloat("key_point_transparency", 255f)
+                val alpha = AppPrefs.getFloat("key_point_transparency", 227f)
                 linePaint.alpha = alpha.toInt() + 28
 
                 canvas.drawLine(x1, y1, x2, y2, linePaint)
@@ -78,7 +78,7 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
                 keyPoints.forEach { keyPoint ->
                     val x = keyPoint.layoutParams.x + pointSize / 2
                     val y = keyPoint.layoutParams.y + pointSize / 2
-                    val alpha1 = AppPrefs.getFloat("key_point_transparency", 255f)
+                    val alpha1 = AppPrefs.getFloat("key_point_transparency", 227f)
                     circlePaint.alpha = alpha1.toInt() + 28
 
                     canvas.drawCircle(x, y, pointSize / 4, circlePaint)
@@ -101,7 +101,7 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
 
                         canvas.drawBitmap(bitmap, null, rect, null)
 
-                        val transparency = AppPrefs.getFloat("key_point_transparency", 255f) + 28
+                        val transparency = AppPrefs.getFloat("key_point_transparency", 227f) + 28
                         // This sets the whole view's alpha, not a paint's, so it affects every
                         // action drawn by this view; as a fraction of 255, as the paints count.
                         this.alpha = transparency / 255

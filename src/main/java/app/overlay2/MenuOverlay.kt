@@ -156,7 +156,10 @@ class MenuOverlay(
 
         // Starts from the scenario passed in; the settings dialog may later swap it.
         rootScenario = requestScenario
-        Executors.newSingleThreadExecutor().execute(TaskRunnable(this, 6))
+        // The executor is shut down once its one task is queued, so its thread ends with the task.
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(TaskRunnable(this, 6))
+        executor.shutdown()
         // Mode 0 shows only the non-editing buttons, mode 1 keeps the editing buttons, and modes 2
         // and 3 show the tvAuto label and hide the add, remove and save buttons.
         when (ModeResolver.ordinal(type)) {

@@ -1,7 +1,7 @@
 /*
  * Fires a list of click steps in order and reposts itself after each step until a cycle limit is
- * met. The position and the counter sit in shared Ref holders, so their values persist between
- * runs.
+ * met; a cycle is one pass over the whole list. The position and the counter sit in shared Ref
+ * holders, so their values persist between runs.
  */
 package app.overlay2
 
@@ -35,11 +35,11 @@ internal class PlaylistRunnable(
         } else {
             owner.handler.postDelayed(this, time + owner.rootScenario.clickIntervalSwipe)
         }
-        // With 3 steps, position 2 becomes 3 and then wraps to 0.
+        // With 3 steps, position 2 becomes 3 and then wraps to 0, which completes one cycle.
         position.element++
         if (position.element == steps.size) {
             position.element = 0
+            counter.element++
         }
-        counter.element++
     }
 }

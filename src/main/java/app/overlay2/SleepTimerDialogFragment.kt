@@ -22,11 +22,17 @@ import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
 import picker.PickerFormatter
 
 class SleepTimerDialogFragment(
-    activity: SettingActivity,
+    activity: SettingActivity?,
     onTimeSelected: (Long) -> Unit,
     val durationMillis: Int
 ) : DialogFragment() {
     lateinit var binding: TimePickerBindingBase
+
+    /**
+     * No-argument constructor for framework re-creation. The caller's callback is gone then, so
+     * onCreate dismisses the re-created dialog.
+     */
+    constructor() : this(null, {}, DEFAULT_VALUE)
 
     /**
      * Current selection, set by each picker's value listener and seeded from durationMillis; the
@@ -44,6 +50,7 @@ class SleepTimerDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -4,6 +4,8 @@ import com.tools.auto.tap.autoclicker2.grantAutoClicker
 import com.tools.auto.tap.autoclicker2.freshDatabase
 import com.tools.auto.tap.autoclicker2.connectService
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Point
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
@@ -161,6 +163,10 @@ class OverlayTest {
         tap(R.id.btn_add_swipe)
         assertEquals(2 + 4, windows.size)
         assertEquals(listOf("1", "2", "3", "none"), menu.listViewConfig.flatMap { g -> g.keyPoints.map { it.view.text } })
+        val marker = menu.listViewConfig[0].keyPoints[0].view // no transparency chosen: markers and swipe line draw opaque
+        marker.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        menu.overlayView.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf(255, 255, 255, 255), listOf(marker.ringPaint, marker.textPaint, menu.overlayView.linePaint, menu.overlayView.circlePaint).map { it.alpha })
         tap(R.id.btn_add_remove)
         assertEquals(2 + 2, windows.size)
         assertEquals(2, menu.clickListState.value!!.size)
@@ -179,8 +185,8 @@ class OverlayTest {
         val steps = listOf(centre(0) to centre(0), centre(1) to centre(1), centre(2, 0) to centre(2, 1))
         tap(R.id.btn_play)
         run(10_000)
-        assertEquals(steps + steps[0], gestures().map { it.first to it.second })
-        assertEquals(listOf(50L, 50L, 500L, 50L), gestures().map { it.third })
+        assertEquals(List(4) { steps }.flatten(), gestures().map { it.first to it.second })
+        assertEquals(List(4) { listOf(50L, 50L, 500L) }.flatten(), gestures().map { it.third })
         assertEquals(false, menu.playingState.value)
     }
 

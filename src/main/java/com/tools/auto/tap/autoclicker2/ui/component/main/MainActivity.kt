@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
     fun setupCustomizeSettings() = with(mBinding.customizeLayout) {
         sizeBar.progress = listOf(42f, 75f, 114f).indexOf(AppPrefs.getFloat("key_point_size", 75f))
         speedBar.progress = listOf(32f, 46f, 60f).indexOf(AppPrefs.getFloat("key_size_control_bar", 46f))
-        volumeBar.progress = AppPrefs.getFloat("key_point_transparency", 255f).toInt()
+        volumeBar.progress = AppPrefs.getFloat("key_point_transparency", 227f).toInt()
     }
 
     fun loadCustomizeNativeAd() = with(mBinding.customizeLayout) {

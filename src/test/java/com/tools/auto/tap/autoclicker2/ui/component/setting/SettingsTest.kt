@@ -140,6 +140,16 @@ class SettingsTest {
     }
 
     @Test
+    fun anOpenSleepTimerIsDismissedWhenTheScreenIsRecreated() {
+        main.mBinding.settingsLayout.tap()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        screen.get().mBinding.runtimeLabel.tap()
+        screen.recreate()
+        run(1000)
+        assertEquals(0, screen.get().supportFragmentManager.fragments.filterIsInstance<SleepTimerDialogFragment>().size)
+    }
+
+    @Test
     fun backAndNextCloseTheScreensWithResultOk() {
         val instructions = open(InstructionsActivity::class.java, main.mBinding.introLayout)
         assertEquals(View.VISIBLE, instructions.mBinding.singleLayout.visibility)
