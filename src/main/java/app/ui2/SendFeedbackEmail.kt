@@ -27,10 +27,11 @@ class SendFeedbackEmail(
         val subjectText = subject
 
         // trimIndent drops the blank first and last lines and the shared indentation, so the body
-        // reads "Rate : <rate>", then a newline and "Content: <content>".
+        // reads "Rate : <rate>", then a newline and "Content: <content>". The user's text is
+        // encoded, so an &, # or % in it stays part of the body.
         val uri = """
              mailto:$address?subject=$subjectText&body=Rate : $rate
-             Content: $content
+             Content: ${Uri.encode(content)}
              """.let {
             Uri.parse(it.trimIndent())
         }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Intent
+import android.net.Uri
 import app.databinding.RateDialogBinding
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -36,11 +37,12 @@ class RateDialogTest {
 
     @Test
     fun lowRatingMailsTheMessage() {
-        val main = rate(2f, "Too slow")
+        val main = rate(2f, "Too slow & #1 at 100%")
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertTrue(mail.dataString!!.startsWith("mailto:support@app.example"))
-        assertTrue(mail.dataString!!.contains("Rate : 2\nContent: Too slow"))
+        val (to, query) = mail.data!!.encodedSchemeSpecificPart.split('?') // as a mail app reads it
+        assertEquals("support@app.example", to)
+        assertEquals("Rate : 2\nContent: Too slow & #1 at 100%", Uri.decode(query.split('&').single { it.startsWith("body=") }.removePrefix("body=")))
         assertEquals(2, data.getInt("counts", 0)) // the launch was counted
     }
 

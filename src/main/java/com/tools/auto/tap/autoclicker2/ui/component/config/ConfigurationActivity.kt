@@ -106,13 +106,15 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
             val uri = data!!.data
 
             // Lines are joined without separators; JSON does not depend on line breaks, so the
-            // parse below sees the same document.
+            // parse below sees the same document. The reader is closed once read, or on a read error.
             val read = BufferedReader(InputStreamReader(contentResolver.openInputStream(uri!!)))
-            var readLine = read.readLine()
             val sb = StringBuilder()
-            while (readLine != null) {
-                sb.append(readLine)
-                readLine = read.readLine()
+            read.use {
+                var readLine = read.readLine()
+                while (readLine != null) {
+                    sb.append(readLine)
+                    readLine = read.readLine()
+                }
             }
             val jsonString = sb.toString()
             val type: Type = ClickItemListType().type
