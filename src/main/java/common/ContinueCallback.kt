@@ -1,6 +1,6 @@
 /*
  * Goes on from the splash once its interstitial wait is over: the second loadAds call opens the
- * language screen.
+ * next screen.
  */
 package common
 

@@ -1,5 +1,5 @@
 /*
- * An onboarding page holding a native ad (fragment_onboarding_ad). The page listener passes over it
+ * An onboarding page meant for a native ad (fragment_onboarding_ad). The page listener passes over it
  * while onboarding ads are off.
  */
 package pager

@@ -1,10 +1,10 @@
 /*
- * Subclasses TypeCapture to fix its type argument as List<ClickExport>.
+ * Subclasses Gson's TypeToken to fix its type argument as List<ClickExport>.
  */
 package app.click
 
 import app.click.data.ClickExport
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class ClickItemListType : TypeCapture<List<ClickExport>>() {
+class ClickItemListType : TypeToken<List<ClickExport>>() {
 }

@@ -113,8 +113,6 @@ class ConfigItemMenuListener(
                             // which closes the stream itself, even when the write throws. The
                             // catch below covers only the launch call; the toast follows the write.
                             CoroutineScope(Dispatchers.IO).launch {
-                                fileOutputStream.element = FileOutputStream(file)
-
                                 val gson2 = Gson()
                                 // The model is built from the application context, so the
                                 // coroutine keeps no reference to the Activity.
@@ -126,6 +124,7 @@ class ConfigItemMenuListener(
                                 // scenarios.
                                 array.add(ClickExport(itemScenario, list))
                                 val json = gson2.toJson(array)
+                                fileOutputStream.element = FileOutputStream(file)
                                 fileOutputStream.element!!.use { it.write(json.toByteArray()) }
                                 withContext(Dispatchers.Main) {
                                     Toast.makeText(

@@ -1,7 +1,7 @@
 /*
  * Writes every stored scenario, each paired with its clicks, to one file as a single JSON array.
  * The stream is stored in the caller's Ref holder so the caller can reach it too. It is opened
- * first, filled with the whole array in one write and then closed.
+ * first, filled with the whole array in one write and then closed, also when the write fails.
  */
 package app.click
 
@@ -35,6 +35,5 @@ fun DoInBackground(
     // The result has the shape [{scenario, clicks}, ...]. With no scenarios the list is empty and
     // the file holds only "[]".
     val json = gson2.toJson(clickExports)
-    fileOutputStream.element!!.write(json.toByteArray())
-    fileOutputStream.element!!.close()
+    fileOutputStream.element!!.use { it.write(json.toByteArray()) }
 }

@@ -2,7 +2,7 @@
  * Click handler of the configurations screen's more icon (type 0): a menu to import configurations
  * from a JSON file (the picked file comes back to ConfigurationActivity.onActivityResult, request
  * 1000) or to export them all to the dated file in getExternalFilesDir("filepath"), after the storage
- * permission, as one row's export does. Type 3 is the guide's next button: the next page, and on the
+ * permission, as one row's export does, with the toast after the write. Type 3 is the guide's next button: the next page, and on the
  * last one the guide closes with RESULT_OK.
  */
 package app.click
@@ -22,6 +22,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.intro.ClickGuideActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,8 +44,10 @@ class GuideClickListener(private val target: Any, private val type: Int) : View.
                         } else {
                             val file = File(activity.getExternalFilesDir("filepath"), SimpleDateFormat("yyyy_MM_dd").format(Date()) + ".txt")
                             val model = MainMenuModel(activity.applicationContext)
-                            CoroutineScope(Dispatchers.IO).launch { DoInBackground(Ref.ObjectRef(), file, activity, model) }
-                            Toast.makeText(activity, R.string.data_written, Toast.LENGTH_SHORT).show()
+                            CoroutineScope(Dispatchers.IO).launch {
+                                DoInBackground(Ref.ObjectRef(), file, activity, model)
+                                withContext(Dispatchers.Main) { Toast.makeText(activity, R.string.data_written, Toast.LENGTH_SHORT).show() }
+                            }
                         }
                         true
                     }

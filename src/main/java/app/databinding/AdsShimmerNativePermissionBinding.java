@@ -16,7 +16,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class AdsShimmerNativePermissionBinding extends PermissionShimmerBinding {
 
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public AdsShimmerNativePermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
@@ -32,7 +32,7 @@ public final class AdsShimmerNativePermissionBinding extends PermissionShimmerBi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -40,14 +40,14 @@ public final class AdsShimmerNativePermissionBinding extends PermissionShimmerBi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }

@@ -190,7 +190,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             clickScenario3.isRunWithLoop = false;
                             clickScenario3.isRunWithTime = true;
                             // runTimer is taken from the activity's durationMillis rather than
-                            // parsed from txtTimer, which is used only for the zero check above.
+                            // parsed from runtimeLabel, which is used only for the zero check above.
                             clickScenario3.runTimer = this$03.durationMillis;
                             this$03.showInterstitialThen(new SettingActivity.ResultFinishAction4(this$03));
                             return;

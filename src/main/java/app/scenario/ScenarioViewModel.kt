@@ -161,11 +161,7 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
     )
 
     /** Starts the service, as the connected-listener does when no binder is there yet. */
-    fun checkService(activity: Activity, serviceName: String) {
-        if (isAccessibilityServiceEnabled(activity, serviceName)) {
-            activity.startService(Intent(activity, SmartAutoClickerService::class.java))
-        }
-    }
+    fun checkService(activity: Activity, serviceName: String) = onServiceConnectedListener(null)
 
     fun hasOverlayPermission(): Boolean {
         return Settings.canDrawOverlays(getApplication<Application>())

@@ -32,7 +32,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 
 /**
  * onClick receives the filled preset and onDismiss runs on the back button. activity is used only
- * for ad loading; when it is null, loadAd always takes the branch that empties frAds.
+ * for ad loading; when it is null, loadAd always takes the branch that empties adContainer.
  */
 class AutoScrollSettingFragment(
     private val onClick: (ClickScenario) -> Unit,
@@ -83,7 +83,7 @@ class AutoScrollSettingFragment(
         // The owner is the activity, so this is the view model the activity and its service hooks use.
         scenarioViewModel = ViewModelProvider(requireActivity(), factory)[ScenarioViewModel::class.java]
 
-        // Đảm bảo trạng thái nút tvEnable đúng khi vào fragment lần đầu
+        // Đảm bảo trạng thái nút enableText đúng khi vào fragment lần đầu
         if (scenarioViewModel.serviceRunning.value == true) {
             // Only a running type 3 scenario greys the button here; in every other case the tint
             // is left unchanged.
@@ -198,8 +198,8 @@ class AutoScrollSettingFragment(
     /**
      * Loads the ad only when there is a host activity, the network is connected and
      * AdConfig.isAutoScrollAdEnabled is on. With a cached scrollNativeAd and the fragment
-     * attached, it hands frAds and the shimmer placeholder to AdLoader; otherwise frAds is hidden.
-     * If any of the outer conditions fails, frAds' children are removed instead.
+     * attached, it hands adContainer and the shimmer placeholder to AdLoader; otherwise adContainer
+     * is hidden. If any of the outer conditions fails, adContainer's children are removed instead.
      */
     fun loadAd() {
         AdConfigManager.getInstance()

@@ -31,7 +31,7 @@ import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 
 /**
- * activity is used only for ad loading; when it is null, loadAd always empties frAds.
+ * activity is used only for ad loading; when it is null, loadAd always empties adContainer.
  */
 class AutoSwipeSettingFragment(
     private val onClick: (ClickScenario) -> Unit,
@@ -82,7 +82,7 @@ class AutoSwipeSettingFragment(
         // The owner is the activity, so this is the view model the activity and its service hooks use.
         scenarioViewModel = ViewModelProvider(requireActivity(), factory)[ScenarioViewModel::class.java]
 
-        // Đảm bảo trạng thái nút tvEnable đúng khi vào fragment lần đầu
+        // Đảm bảo trạng thái nút enableText đúng khi vào fragment lần đầu
         if (scenarioViewModel.serviceRunning.value == true) {
             // The first-entry check only applies grey; the observer below also restores blue.
             if (scenarioViewModel.scenarioType == 4) {
@@ -210,9 +210,9 @@ class AutoSwipeSettingFragment(
     }
 
     /**
-     * Loads swipeNativeAd into frAds, with the shimmer placeholder, only when a host activity
+     * Loads swipeNativeAd into adContainer, with the shimmer placeholder, only when a host activity
      * exists, the network is connected, the swipe ad flag is on, an ad is cached and the fragment
-     * is attached. If the ad or attachment check fails, frAds is hidden; if an outer condition
+     * is attached. If the ad or attachment check fails, adContainer is hidden; if an outer condition
      * fails, its children are removed.
      */
     fun loadAd() {

@@ -311,7 +311,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
          * Points AdHolder's listener back at the activity. When online, the page-four ad is
          * enabled before AdConfig is initialized, follows the remote feature flag afterwards, and
          * is treated as disabled if reading the flag throws. When enabled, it loads nativeAdPage4
-         * into frAds, or hides frAds if that slot is empty, and returns.
+         * into container, or hides container if that slot is empty, and returns.
          */
         private fun loadAds(activity: OnBoardingActivity) {
             AdHolder.listener = activity

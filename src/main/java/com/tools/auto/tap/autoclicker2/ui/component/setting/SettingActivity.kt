@@ -358,7 +358,7 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
     }
 
     /**
-     * Loads nothing itself; it only toggles the frAds container depending on whether a native ad
+     * Loads nothing itself; it only toggles the adContainer depending on whether a native ad
      * is held.
      */
     override fun loadBannerAd() {
