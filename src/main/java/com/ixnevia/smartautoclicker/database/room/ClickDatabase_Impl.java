@@ -1,17 +1,26 @@
 /*
- * Defines the SQLite schema behind ClickDatabase and hands out its single DAO. Method e builds a
- * delegate whose callbacks create the four tables and their indexes, drop them, turn on foreign
- * keys when a connection opens, and check an existing schema table by table against the expected
- * layout. The delegate and the configuration's context then go to the configuration's factory,
- * whose result e returns. Method d names the same four tables. The create statements, the
+ * Defines the SQLite schema behind ClickDatabase and hands out its single DAO. createOpenHelper
+ * builds a delegate whose callbacks create the four tables and their indexes, drop them, turn on
+ * foreign keys when a connection opens, and check an existing schema table by table against the
+ * expected layout. The delegate and the configuration's context then go to the configuration's
+ * factory, whose helper createOpenHelper returns. createInvalidationTracker names the same four
+ * tables. The create statements, the
  * validation maps and those names must all change together whenever a column or table changes.
  */
 package com.ixnevia.smartautoclicker.database.room;
 
 import android.content.Context;
 
-import androidx.activity.n_2;
 import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.scenario.db.ClickDao;
 import app.scenario.db.ScenarioDao;
@@ -20,15 +29,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qe.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.b0_2;
-import app.tasks.e_2;
 import app.tasks.m_2;
 
 public final class ClickDatabase_Impl extends ClickDatabase {
@@ -39,219 +45,219 @@ public final class ClickDatabase_Impl extends ClickDatabase {
     public volatile ScenarioDao clickDaoImpl;
 
     @Override
-    public m_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Passes this database, two empty maps and the names of all four tables, so a newly added
         // table must be added here as well.
         return new m_2(this, new HashMap(0), new HashMap(0), "scenario_table", "click_table", "condition_table", "ClickConditionCrossRef");
     }
 
     @Override
-    public b2.c_2 e(e_2 databaseConfiguration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The anonymous callbacks below share this instance through ClickDatabase_Impl.this,
-        // reading and writing its fields a and g.
-        b0_2 delegate = new b0_2(databaseConfiguration, new b0_2.a_2(2) {
+        // reading and writing its fields mDatabase and mCallbacks.
+        RoomOpenHelper openCallback = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(c2.c_2 supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Every statement uses IF NOT EXISTS, so running this callback again on a database
                 // that already has the tables does not fail.
-                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `scenario_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `clickCount` INTEGER NOT NULL, `clickIntervalSingle` INTEGER NOT NULL, `runTimer` INTEGER NOT NULL, `numberOfCycle` INTEGER NOT NULL, `clickIntervalSwipe` INTEGER NOT NULL, `isRunWithTime` INTEGER NOT NULL, `isRunWithLoop` INTEGER NOT NULL, `isSingeMode` INTEGER NOT NULL, `isRunInfinite` INTEGER NOT NULL, `typeSingleInterval` INTEGER NOT NULL, `typeSwipeInterval` INTEGER NOT NULL, `isAntiDetect` INTEGER NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `scenario_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `clickCount` INTEGER NOT NULL, `clickIntervalSingle` INTEGER NOT NULL, `runTimer` INTEGER NOT NULL, `numberOfCycle` INTEGER NOT NULL, `clickIntervalSwipe` INTEGER NOT NULL, `isRunWithTime` INTEGER NOT NULL, `isRunWithLoop` INTEGER NOT NULL, `isSingeMode` INTEGER NOT NULL, `isRunInfinite` INTEGER NOT NULL, `typeSingleInterval` INTEGER NOT NULL, `typeSwipeInterval` INTEGER NOT NULL, `isAntiDetect` INTEGER NOT NULL)");
                 // Deleting a scenario row removes its click rows through ON DELETE CASCADE. Those
                 // deletions in turn cascade into ClickConditionCrossRef, so removing scenario 5
                 // clears its clicks and their condition links.
-                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `click_table` (`clickId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scenario_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `from_x` INTEGER NOT NULL, `from_y` INTEGER NOT NULL, `to_x` INTEGER NOT NULL, `to_y` INTEGER NOT NULL, `operator` INTEGER NOT NULL, `delay_after` INTEGER NOT NULL, `priority` INTEGER NOT NULL, FOREIGN KEY(`scenario_id`) REFERENCES `scenario_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_click_table_scenario_id` ON `click_table` (`scenario_id`)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `click_table` (`clickId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scenario_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `from_x` INTEGER NOT NULL, `from_y` INTEGER NOT NULL, `to_x` INTEGER NOT NULL, `to_y` INTEGER NOT NULL, `operator` INTEGER NOT NULL, `delay_after` INTEGER NOT NULL, `priority` INTEGER NOT NULL, FOREIGN KEY(`scenario_id`) REFERENCES `scenario_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_click_table_scenario_id` ON `click_table` (`scenario_id`)");
                 // Condition rows are keyed by path text rather than a numeric id. An insert that
                 // omits threshold stores 1.
-                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `condition_table` (`path` TEXT NOT NULL, `area_left` INTEGER NOT NULL, `area_top` INTEGER NOT NULL, `area_right` INTEGER NOT NULL, `area_bottom` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `threshold` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`path`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `condition_table` (`path` TEXT NOT NULL, `area_left` INTEGER NOT NULL, `area_top` INTEGER NOT NULL, `area_right` INTEGER NOT NULL, `area_bottom` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `threshold` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`path`))");
                 // The composite key lets a click link to a given path only once. A link row
                 // disappears when either its click or its condition is deleted.
-                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS `ClickConditionCrossRef` (`clickId` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`clickId`, `path`), FOREIGN KEY(`clickId`) REFERENCES `click_table`(`clickId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`path`) REFERENCES `condition_table`(`path`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_clickId` ON `ClickConditionCrossRef` (`clickId`)");
-                supportSQLiteDatabase.B("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_path` ON `ClickConditionCrossRef` (`path`)");
-                supportSQLiteDatabase.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ClickConditionCrossRef` (`clickId` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`clickId`, `path`), FOREIGN KEY(`clickId`) REFERENCES `click_table`(`clickId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`path`) REFERENCES `condition_table`(`path`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_clickId` ON `ClickConditionCrossRef` (`clickId`)");
+                supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_ClickConditionCrossRef_path` ON `ClickConditionCrossRef` (`path`)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps a single row under the fixed id, so repeated creation
                 // overwrites the stored hash instead of adding rows.
-                supportSQLiteDatabase.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95a1939ce9b9a18c127da30b58e1a936')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95a1939ce9b9a18c127da30b58e1a936')");
             }
 
             @Override
-            public void b(c2.c_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The tables are dropped without touching indexes by name. SQLite removes an index
                 // together with its table.
-                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `scenario_table`");
-                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `click_table`");
-                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `condition_table`");
-                supportSQLiteDatabase.B("DROP TABLE IF EXISTS `ClickConditionCrossRef`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `scenario_table`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `click_table`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `condition_table`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ClickConditionCrossRef`");
                 ClickDatabase_Impl clickDatabase_Impl = ClickDatabase_Impl.this;
-                List list = clickDatabase_Impl.g;
+                List list = clickDatabase_Impl.mCallbacks;
                 // The list is walked only when it is non-null. Its size is read once, so it must
                 // not change length during the loop.
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        clickDatabase_Impl.g.get(i).getClass();
+                        clickDatabase_Impl.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public void c(c2.c_2 supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 ClickDatabase_Impl clickDatabase_Impl = ClickDatabase_Impl.this;
-                List list = clickDatabase_Impl.g;
+                List list = clickDatabase_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        clickDatabase_Impl.g.get(i).getClass();
+                        clickDatabase_Impl.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public void d(c2.c_2 supportSQLiteDatabase) {
-                // The connection is stored in field a before anything else, so code reached from l
-                // or from the callbacks below already finds it set.
-                ClickDatabase_Impl.this.a = supportSQLiteDatabase;
-                supportSQLiteDatabase.B("PRAGMA foreign_keys = ON");
-                ClickDatabase_Impl.this.l(supportSQLiteDatabase);
-                List list = ClickDatabase_Impl.this.g;
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // The connection is stored in mDatabase before anything else, so code reached from
+                // internalInitInvalidationTracker or from the callbacks below already finds it set.
+                ClickDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                supportSQLiteDatabase.execSQL("PRAGMA foreign_keys = ON");
+                ClickDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                List list = ClickDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         // Each registered entry receives the now-configured connection, in list
                         // order.
-                        ClickDatabase_Impl.this.g.get(i).a(supportSQLiteDatabase);
+                        ClickDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void f(c2.c_2 supportSQLiteDatabase) {
-                n_2.p(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public b0_2.b_2 g(c2.c_2 supportSQLiteDatabase) {
-                // Expected layout of scenario_table. The first constructor argument is the
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // Expected layout of scenario_table. The fourth constructor argument is the
                 // column's position in the primary key, with 0 for columns outside it, so only id
                 // has 1.
                 HashMap hashMap = new HashMap(14);
-                hashMap.put("id", new z1.a_2.a_3(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
-                hashMap.put("clickCount", new z1.a_2.a_3(0, "clickCount", "INTEGER", null, true, 1));
-                hashMap.put("clickIntervalSingle", new z1.a_2.a_3(0, "clickIntervalSingle", "INTEGER", null, true, 1));
-                hashMap.put("runTimer", new z1.a_2.a_3(0, "runTimer", "INTEGER", null, true, 1));
-                hashMap.put("numberOfCycle", new z1.a_2.a_3(0, "numberOfCycle", "INTEGER", null, true, 1));
-                hashMap.put("clickIntervalSwipe", new z1.a_2.a_3(0, "clickIntervalSwipe", "INTEGER", null, true, 1));
-                hashMap.put("isRunWithTime", new z1.a_2.a_3(0, "isRunWithTime", "INTEGER", null, true, 1));
-                hashMap.put("isRunWithLoop", new z1.a_2.a_3(0, "isRunWithLoop", "INTEGER", null, true, 1));
-                hashMap.put("isSingeMode", new z1.a_2.a_3(0, "isSingeMode", "INTEGER", null, true, 1));
-                hashMap.put("isRunInfinite", new z1.a_2.a_3(0, "isRunInfinite", "INTEGER", null, true, 1));
-                hashMap.put("typeSingleInterval", new z1.a_2.a_3(0, "typeSingleInterval", "INTEGER", null, true, 1));
-                hashMap.put("typeSwipeInterval", new z1.a_2.a_3(0, "typeSwipeInterval", "INTEGER", null, true, 1));
-                hashMap.put("isAntiDetect", new z1.a_2.a_3(0, "isAntiDetect", "INTEGER", null, true, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("clickCount", new TableInfo.Column("clickCount", "INTEGER", true, 0, null, 1));
+                hashMap.put("clickIntervalSingle", new TableInfo.Column("clickIntervalSingle", "INTEGER", true, 0, null, 1));
+                hashMap.put("runTimer", new TableInfo.Column("runTimer", "INTEGER", true, 0, null, 1));
+                hashMap.put("numberOfCycle", new TableInfo.Column("numberOfCycle", "INTEGER", true, 0, null, 1));
+                hashMap.put("clickIntervalSwipe", new TableInfo.Column("clickIntervalSwipe", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunWithTime", new TableInfo.Column("isRunWithTime", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunWithLoop", new TableInfo.Column("isRunWithLoop", "INTEGER", true, 0, null, 1));
+                hashMap.put("isSingeMode", new TableInfo.Column("isSingeMode", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunInfinite", new TableInfo.Column("isRunInfinite", "INTEGER", true, 0, null, 1));
+                hashMap.put("typeSingleInterval", new TableInfo.Column("typeSingleInterval", "INTEGER", true, 0, null, 1));
+                hashMap.put("typeSwipeInterval", new TableInfo.Column("typeSwipeInterval", "INTEGER", true, 0, null, 1));
+                hashMap.put("isAntiDetect", new TableInfo.Column("isAntiDetect", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                z1.a_2 tableInfo = new z1.a_2("scenario_table", hashMap, hashSet, hashSet2);
+                TableInfo tableInfo = new TableInfo("scenario_table", hashMap, hashSet, hashSet2);
                 // The found layout is read from the live database and compared with the expected
                 // one as a whole. Any difference in columns, foreign keys or indexes fails the
                 // check.
-                z1.a_2 found = z1.a_2.a(supportSQLiteDatabase, "scenario_table");
+                TableInfo found = TableInfo.read(supportSQLiteDatabase, "scenario_table");
                 if (!tableInfo.equals(found)) {
                     // Checking stops at the first table that differs, in the order scenario,
                     // click, condition, cross-ref. The message names that table and prints both
                     // layouts so the mismatch can be read off.
-                    return new b0_2.b_2(false, "scenario_table(com.ixnevia.smartautoclicker.database.room.ScenarioEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "scenario_table(com.ixnevia.smartautoclicker.database.room.ScenarioEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
                 }
                 HashMap hashMap2 = new HashMap(11);
-                hashMap2.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
-                hashMap2.put("scenario_id", new z1.a_2.a_3(0, "scenario_id", "INTEGER", null, true, 1));
-                hashMap2.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
-                hashMap2.put("type", new z1.a_2.a_3(0, "type", "INTEGER", null, true, 1));
-                hashMap2.put("from_x", new z1.a_2.a_3(0, "from_x", "INTEGER", null, true, 1));
-                hashMap2.put("from_y", new z1.a_2.a_3(0, "from_y", "INTEGER", null, true, 1));
-                hashMap2.put("to_x", new z1.a_2.a_3(0, "to_x", "INTEGER", null, true, 1));
-                hashMap2.put("to_y", new z1.a_2.a_3(0, "to_y", "INTEGER", null, true, 1));
-                hashMap2.put("operator", new z1.a_2.a_3(0, "operator", "INTEGER", null, true, 1));
-                hashMap2.put("delay_after", new z1.a_2.a_3(0, "delay_after", "INTEGER", null, true, 1));
-                hashMap2.put("priority", new z1.a_2.a_3(0, "priority", "INTEGER", null, true, 1));
+                hashMap2.put("clickId", new TableInfo.Column("clickId", "INTEGER", true, 1, null, 1));
+                hashMap2.put("scenario_id", new TableInfo.Column("scenario_id", "INTEGER", true, 0, null, 1));
+                hashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap2.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap2.put("from_x", new TableInfo.Column("from_x", "INTEGER", true, 0, null, 1));
+                hashMap2.put("from_y", new TableInfo.Column("from_y", "INTEGER", true, 0, null, 1));
+                hashMap2.put("to_x", new TableInfo.Column("to_x", "INTEGER", true, 0, null, 1));
+                hashMap2.put("to_y", new TableInfo.Column("to_y", "INTEGER", true, 0, null, 1));
+                hashMap2.put("operator", new TableInfo.Column("operator", "INTEGER", true, 0, null, 1));
+                hashMap2.put("delay_after", new TableInfo.Column("delay_after", "INTEGER", true, 0, null, 1));
+                hashMap2.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(1);
                 // Must agree with the FOREIGN KEY clause in the create statement: delete CASCADE,
                 // update NO ACTION, and scenario_id mapped to id.
-                hashSet3.add(new z1.a_2.b_2("scenario_table", "CASCADE", "NO ACTION", Arrays.asList("scenario_id"), Arrays.asList("id")));
+                hashSet3.add(new TableInfo.ForeignKey("scenario_table", "CASCADE", "NO ACTION", Arrays.asList("scenario_id"), Arrays.asList("id")));
                 HashSet hashSet4 = new HashSet(1);
                 // Mirrors index_click_table_scenario_id: a single ascending column, not unique.
-                hashSet4.add(new z1.a_2.d_2("index_click_table_scenario_id", Arrays.asList("scenario_id"), Arrays.asList("ASC"), false));
-                z1.a_2 tableInfo2 = new z1.a_2("click_table", hashMap2, hashSet3, hashSet4);
-                z1.a_2 found2 = z1.a_2.a(supportSQLiteDatabase, "click_table");
+                hashSet4.add(new TableInfo.Index("index_click_table_scenario_id", false, Arrays.asList("scenario_id"), Arrays.asList("ASC")));
+                TableInfo tableInfo2 = new TableInfo("click_table", hashMap2, hashSet3, hashSet4);
+                TableInfo found2 = TableInfo.read(supportSQLiteDatabase, "click_table");
                 if (!tableInfo2.equals(found2)) {
-                    return new b0_2.b_2(false, "click_table(com.ixnevia.smartautoclicker.database.room.ClickEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
+                    return new RoomOpenHelper.ValidationResult(false, "click_table(com.ixnevia.smartautoclicker.database.room.ClickEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
                 }
                 HashMap hashMap3 = new HashMap(8);
-                hashMap3.put("path", new z1.a_2.a_3(1, "path", "TEXT", null, true, 1));
-                hashMap3.put("area_left", new z1.a_2.a_3(0, "area_left", "INTEGER", null, true, 1));
-                hashMap3.put("area_top", new z1.a_2.a_3(0, "area_top", "INTEGER", null, true, 1));
-                hashMap3.put("area_right", new z1.a_2.a_3(0, "area_right", "INTEGER", null, true, 1));
-                hashMap3.put("area_bottom", new z1.a_2.a_3(0, "area_bottom", "INTEGER", null, true, 1));
-                hashMap3.put("width", new z1.a_2.a_3(0, "width", "INTEGER", null, true, 1));
-                hashMap3.put("height", new z1.a_2.a_3(0, "height", "INTEGER", null, true, 1));
+                hashMap3.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+                hashMap3.put("area_left", new TableInfo.Column("area_left", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_top", new TableInfo.Column("area_top", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_right", new TableInfo.Column("area_right", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_bottom", new TableInfo.Column("area_bottom", "INTEGER", true, 0, null, 1));
+                hashMap3.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+                hashMap3.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
                 // The default is given as the string "1" so it matches DEFAULT 1 in the create
                 // statement. If it were left null here, an otherwise correct table would fail
                 // validation.
-                hashMap3.put("threshold", new z1.a_2.a_3(0, "threshold", "INTEGER", "1", true, 1));
+                hashMap3.put("threshold", new TableInfo.Column("threshold", "INTEGER", true, 0, "1", 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
-                z1.a_2 tableInfo3 = new z1.a_2("condition_table", hashMap3, hashSet5, hashSet6);
-                z1.a_2 found3 = z1.a_2.a(supportSQLiteDatabase, "condition_table");
+                TableInfo tableInfo3 = new TableInfo("condition_table", hashMap3, hashSet5, hashSet6);
+                TableInfo found3 = TableInfo.read(supportSQLiteDatabase, "condition_table");
                 if (!tableInfo3.equals(found3)) {
-                    return new b0_2.b_2(false, "condition_table(com.ixnevia.smartautoclicker.database.room.ConditionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
+                    return new RoomOpenHelper.ValidationResult(false, "condition_table(com.ixnevia.smartautoclicker.database.room.ConditionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
                 }
                 HashMap hashMap4 = new HashMap(2);
-                hashMap4.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
+                hashMap4.put("clickId", new TableInfo.Column("clickId", "INTEGER", true, 1, null, 1));
                 // Positions 1 and 2 reproduce PRIMARY KEY(clickId, path) in that order. Swapping
                 // them would make the check fail against a table built by the create statement.
-                hashMap4.put("path", new z1.a_2.a_3(2, "path", "TEXT", null, true, 1));
+                hashMap4.put("path", new TableInfo.Column("path", "TEXT", true, 2, null, 1));
                 HashSet hashSet7 = new HashSet(2);
                 // There are two foreign keys, one per parent table. Both cascade on delete,
                 // matching the create statement.
-                hashSet7.add(new z1.a_2.b_2("click_table", "CASCADE", "NO ACTION", Arrays.asList("clickId"), Arrays.asList("clickId")));
-                hashSet7.add(new z1.a_2.b_2("condition_table", "CASCADE", "NO ACTION", Arrays.asList("path"), Arrays.asList("path")));
+                hashSet7.add(new TableInfo.ForeignKey("click_table", "CASCADE", "NO ACTION", Arrays.asList("clickId"), Arrays.asList("clickId")));
+                hashSet7.add(new TableInfo.ForeignKey("condition_table", "CASCADE", "NO ACTION", Arrays.asList("path"), Arrays.asList("path")));
                 HashSet hashSet8 = new HashSet(2);
-                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_clickId", Arrays.asList("clickId"), Arrays.asList("ASC"), false));
-                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_path", Arrays.asList("path"), Arrays.asList("ASC"), false));
-                z1.a_2 tableInfo4 = new z1.a_2("ClickConditionCrossRef", hashMap4, hashSet7, hashSet8);
-                z1.a_2 found4 = z1.a_2.a(supportSQLiteDatabase, "ClickConditionCrossRef");
+                hashSet8.add(new TableInfo.Index("index_ClickConditionCrossRef_clickId", false, Arrays.asList("clickId"), Arrays.asList("ASC")));
+                hashSet8.add(new TableInfo.Index("index_ClickConditionCrossRef_path", false, Arrays.asList("path"), Arrays.asList("ASC")));
+                TableInfo tableInfo4 = new TableInfo("ClickConditionCrossRef", hashMap4, hashSet7, hashSet8);
+                TableInfo found4 = TableInfo.read(supportSQLiteDatabase, "ClickConditionCrossRef");
                 if (!tableInfo4.equals(found4)) {
-                    return new b0_2.b_2(false, "ClickConditionCrossRef(com.ixnevia.smartautoclicker.database.room.ClickConditionCrossRef).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
+                    return new RoomOpenHelper.ValidationResult(false, "ClickConditionCrossRef(com.ixnevia.smartautoclicker.database.room.ClickConditionCrossRef).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
                 }
                 // This is reached only when all four tables match their expected layouts.
-                return new b0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "95a1939ce9b9a18c127da30b58e1a936", "3677e9366151b5a4742fd4bb8a1fb3c8");
-        Context context = databaseConfiguration.a;
-        i_2.f(context, "context");
-        // The delegate is combined with the configuration's context and its b_5 value. The
-        // configuration's c factory then builds the object that e returns.
-        return databaseConfiguration.c.a(new b2.c_2.b_2(context, databaseConfiguration.b_5, delegate, false));
+        Context context = databaseConfiguration.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // The open callback is combined with the configuration's context and database name. The
+        // configuration's open-helper factory then builds the helper that createOpenHelper returns.
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openCallback, false, false));
     }
 
     @Override
-    public List f(@NonNull LinkedHashMap linkedHashMap) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Returns an empty list whatever map it is given.
-        return Arrays.asList(new y1.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<Object>> h() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always a new empty set.
         return new HashSet();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> i() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // ClickDao is registered with an empty list. A newly added DAO type would need its own
         // entry here.
