@@ -1,21 +1,14 @@
 /*
  * Stand-in for androidx.room.RoomDatabase under the obfuscated name app.tasks.a0_2 that
  * ClickDatabase, ScenarioDao and the statement adapters use. It extends the served RoomDatabase
- * and hands each obfuscated member on to it.
+ * and hands each obfuscated member on to it: b checks for the main thread, c begins a
+ * transaction, o marks it successful and k ends it.
  */
 package app.tasks;
 
 import androidx.room.RoomDatabase;
 
 public abstract class a0_2 extends RoomDatabase {
-    /** The invalidation tracker that createInvalidationTracker made. */
-    public final m_2 e = (m_2) getInvalidationTracker();
-
-    @Override
-    public void clearAllTables() {
-        throw new UnsupportedOperationException();
-    }
-
     public void b() {
         assertNotMainThread();
     }

@@ -12,8 +12,8 @@ import app.scenario.db.ConditionEntity
 import app.scenario.db.DeleteCrossRefAdapter
 import app.scenario.db.InsertConditionAdapter
 import app.scenario.db.InsertCrossRefAdapter
-import app.tasks.h0_2
-import b2.f_2
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.ixnevia.smartautoclicker.database.room.ClickDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
@@ -115,8 +115,8 @@ class SavedDataTest {
     }
 
     /** Runs one of the DAO's statements with an entity bound by bind, as ScenarioDao does. */
-    private fun execute(statement: h0_2, bind: (f_2) -> Unit) = io {
-        statement.a().also { bind(it); it.C(); statement.c(it) }
+    private fun execute(statement: SharedSQLiteStatement, bind: (SupportSQLiteStatement) -> Unit) = io {
+        statement.acquire().also { bind(it); it.executeUpdateDelete(); statement.release(it) }
     }
 
     @Test
@@ -126,10 +126,10 @@ class SavedDataTest {
         val clickId = io { dao.getClicksByScenario(id) }[0].click.clickId
         val condition = ConditionEntity("a.png", 0, 0, 10, 10, 10, 10, 1)
         val link = ClickConditionCrossRef(clickId, "a.png")
-        InsertConditionAdapter(db).let { a -> execute(a) { a.d(it, condition) } }
-        InsertCrossRefAdapter(db).let { a -> execute(a) { a.d(it, link) } }
+        InsertConditionAdapter(db).let { a -> execute(a) { a.bind(it, condition) } }
+        InsertCrossRefAdapter(db).let { a -> execute(a) { a.bind(it, link) } }
         assertEquals(listOf(listOf(condition), emptyList(), emptyList()), io { dao.getClicksByScenario(id) }.map { it.conditions })
-        DeleteCrossRefAdapter(db).let { a -> execute(a) { a.d(it, link) } }
+        DeleteCrossRefAdapter(db).let { a -> execute(a) { a.bind(it, link) } }
         assertEquals(emptyList<ConditionEntity>(), io { dao.getClicksByScenario(id) }[0].conditions)
     }
 

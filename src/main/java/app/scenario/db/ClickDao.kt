@@ -6,13 +6,13 @@
  */
 package app.scenario.db
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.tasks.f0
 
 @Dao
 abstract class ClickDao {
@@ -21,12 +21,12 @@ abstract class ClickDao {
 
     @Transaction
     @Query("SELECT * FROM scenario ORDER BY clickCount DESC")
-    abstract fun observeScenarios(): f0<List<ScenarioWithClicks>>
+    abstract fun observeScenarios(): LiveData<List<ScenarioWithClicks>>
 
     // No need for suspend — just return the LiveData
     @Transaction
     @Query("SELECT * FROM click ORDER BY priority")
-    abstract fun observeClicks(): f0<List<ConditionEntity>>
+    abstract fun observeClicks(): LiveData<List<ConditionEntity>>
 
     // 同步查询
     @Transaction

@@ -4,21 +4,23 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class DeleteClickAdapter extends x1.g_2<ClickEntity> {
+public final class DeleteClickAdapter extends EntityDeletionOrUpdateAdapter<ClickEntity> {
     public DeleteClickAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "DELETE FROM `click_table` WHERE `clickId` = ?";
         return query;
     }
 
-    public final void d(f_2 statement, Object item) {
-        statement.v(1, ((ClickEntity) item).clickId);
+    @Override
+    public void bind(SupportSQLiteStatement statement, ClickEntity entity) {
+        statement.bindLong(1, entity.clickId);
     }
 }

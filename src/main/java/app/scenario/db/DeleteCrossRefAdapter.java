@@ -4,23 +4,24 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class DeleteCrossRefAdapter extends x1.g_2<ClickConditionCrossRef> {
+public final class DeleteCrossRefAdapter extends EntityDeletionOrUpdateAdapter<ClickConditionCrossRef> {
     public DeleteCrossRefAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "DELETE FROM `ClickConditionCrossRef` WHERE `clickId` = ? AND `path` = ?";
         return query;
     }
 
-    public final void d(f_2 statement, Object item) {
-        final ClickConditionCrossRef entity = (ClickConditionCrossRef) item;
-        statement.v(1, entity.getClickId());
-        statement.o(2, entity.getPath());
+    @Override
+    public void bind(SupportSQLiteStatement statement, ClickConditionCrossRef entity) {
+        statement.bindLong(1, entity.getClickId());
+        statement.bindString(2, entity.getPath());
     }
 }

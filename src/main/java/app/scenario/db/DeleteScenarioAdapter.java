@@ -4,21 +4,23 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class DeleteScenarioAdapter extends x1.g_2<ScenarioEntity> {
+public final class DeleteScenarioAdapter extends EntityDeletionOrUpdateAdapter<ScenarioEntity> {
     public DeleteScenarioAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "DELETE FROM `scenario_table` WHERE `id` = ?";
         return query;
     }
 
-    public final void d(f_2 statement, Object item) {
-        statement.v(1, ((ScenarioEntity) item).id);
+    @Override
+    public void bind(SupportSQLiteStatement statement, ScenarioEntity entity) {
+        statement.bindLong(1, entity.id);
     }
 }

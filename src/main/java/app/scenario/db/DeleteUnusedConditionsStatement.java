@@ -4,16 +4,16 @@
  */
 package app.scenario.db;
 
+import androidx.room.SharedSQLiteStatement;
 import app.tasks.a0_2;
-import app.tasks.h0_2;
 
-public final class DeleteUnusedConditionsStatement extends h0_2 {
+public final class DeleteUnusedConditionsStatement extends SharedSQLiteStatement {
     public DeleteUnusedConditionsStatement(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "DELETE FROM condition_table WHERE path NOT IN(SELECT path FROM ClickConditionCrossRef)";
         return query;
     }

@@ -4,14 +4,14 @@
  */
 package app.scenario.db
 
-import app.tasks.h0_2
-import b2.f_2
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 class InsertClicksCallable(private val dao: ScenarioDao, private val click: ClickEntity) : Callable<Unit> {
     override fun call() {
         val adapter = dao.__insertAdapterOfClickEntity
-        dao.runStatement(adapter) { adapter.d(it, click); it.L() }
+        dao.runStatement(adapter) { adapter.bind(it, click); it.executeInsert() }
     }
 }
 
@@ -20,17 +20,17 @@ class InsertClicksCallable(private val dao: ScenarioDao, private val click: Clic
  * writes do: the transaction is marked successful only if work returns, and the statement is
  * always handed back.
  */
-internal fun ScenarioDao.runStatement(statement: h0_2, work: (f_2) -> Unit) {
-    __db.c()
+internal fun ScenarioDao.runStatement(statement: SharedSQLiteStatement, work: (SupportSQLiteStatement) -> Unit) {
+    __db.beginTransaction()
     try {
-        val acquired = statement.a()
+        val acquired = statement.acquire()
         try {
             work(acquired)
         } finally {
-            statement.c(acquired)
+            statement.release(acquired)
         }
-        __db.o()
+        __db.setTransactionSuccessful()
     } finally {
-        __db.k()
+        __db.endTransaction()
     }
 }

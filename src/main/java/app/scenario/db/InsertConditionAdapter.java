@@ -5,35 +5,35 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class InsertConditionAdapter extends x1.h {
+public final class InsertConditionAdapter extends EntityInsertionAdapter<ConditionEntity> {
     public InsertConditionAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "INSERT OR IGNORE INTO `condition_table` (`path`,`area_left`,`area_top`,`area_right`,`area_bottom`,`width`,`height`,`threshold`) VALUES (?,?,?,?,?,?,?,?)";
         return query;
     }
 
     @Override
-    public void d(f_2 statement, Object item) {
-        final ConditionEntity entity = (ConditionEntity) item;
-        // A null path goes through X and any other through o.
+    public void bind(SupportSQLiteStatement statement, ConditionEntity entity) {
+        // A null path goes through bindNull and any other through bindString.
         if (entity.path == null) {
-            statement.X(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, entity.path);
+            statement.bindString(1, entity.path);
         }
-        statement.v(2, entity.areaLeft);
-        statement.v(3, entity.areaTop);
-        statement.v(4, entity.areaRight);
-        statement.v(5, entity.areaBottom);
-        statement.v(6, entity.width);
-        statement.v(7, entity.height);
-        statement.v(8, entity.threshold);
+        statement.bindLong(2, entity.areaLeft);
+        statement.bindLong(3, entity.areaTop);
+        statement.bindLong(4, entity.areaRight);
+        statement.bindLong(5, entity.areaBottom);
+        statement.bindLong(6, entity.width);
+        statement.bindLong(7, entity.height);
+        statement.bindLong(8, entity.threshold);
     }
 }

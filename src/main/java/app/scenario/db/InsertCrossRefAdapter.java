@@ -4,25 +4,25 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class InsertCrossRefAdapter extends x1.h {
+public final class InsertCrossRefAdapter extends EntityInsertionAdapter<ClickConditionCrossRef> {
     public InsertCrossRefAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "INSERT OR IGNORE INTO `ClickConditionCrossRef` (`clickId`,`path`) VALUES (?,?)";
         return query;
     }
 
     @Override
-    public void d(f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, ClickConditionCrossRef entity) {
         // The link's own clickId and path are bound
-        final ClickConditionCrossRef entity = (ClickConditionCrossRef) item;
-        statement.v(1, entity.getClickId());
-        statement.o(2, entity.getPath());
+        statement.bindLong(1, entity.getClickId());
+        statement.bindString(2, entity.getPath());
     }
 }

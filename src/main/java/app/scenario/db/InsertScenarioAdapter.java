@@ -4,16 +4,17 @@
  */
 package app.scenario.db;
 
-import b2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class InsertScenarioAdapter extends x1.h {
+public final class InsertScenarioAdapter extends EntityInsertionAdapter<ScenarioEntity> {
     public InsertScenarioAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity still carrying 0 does not write 0
         // into the id column; OR IGNORE skips a row that breaks a constraint instead of failing
         // the insert.
@@ -22,39 +23,36 @@ public final class InsertScenarioAdapter extends x1.h {
     }
 
     @Override
-    public void d(f_2 statement, Object item) {
-        // Any item that is not a ScenarioEntity fails here with ClassCastException before anything
-        // is bound.
-        final ScenarioEntity entity = (ScenarioEntity) item;
-        statement.v(1, entity.id);
+    public void bind(SupportSQLiteStatement statement, ScenarioEntity entity) {
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-            statement.X(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, entity.name);
+            statement.bindString(2, entity.name);
         }
-        statement.v(3, entity.clickCount);
-        statement.v(4, entity.clickIntervalSingle);
-        statement.v(5, entity.runTimer);
-        statement.v(6, entity.numberOfCycle);
-        statement.v(7, entity.clickIntervalSwipe);
+        statement.bindLong(3, entity.clickCount);
+        statement.bindLong(4, entity.clickIntervalSingle);
+        statement.bindLong(5, entity.runTimer);
+        statement.bindLong(6, entity.numberOfCycle);
+        statement.bindLong(7, entity.clickIntervalSwipe);
         // Each boolean is written as 1 or 0, matching the != 0 read in
         // ScenarioDao.getAllScenarios.
         final int _tmp;
         _tmp = entity.isRunWithTime ? 1 : 0;
-        statement.v(8, _tmp);
+        statement.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isRunWithLoop ? 1 : 0;
-        statement.v(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isSingeMode ? 1 : 0;
-        statement.v(10, _tmp_2);
+        statement.bindLong(10, _tmp_2);
         final int _tmp_3;
         _tmp_3 = entity.isRunInfinite ? 1 : 0;
-        statement.v(11, _tmp_3);
-        statement.v(12, entity.typeSingleInterval);
-        statement.v(13, entity.typeSwipeInterval);
+        statement.bindLong(11, _tmp_3);
+        statement.bindLong(12, entity.typeSingleInterval);
+        statement.bindLong(13, entity.typeSwipeInterval);
         final int _tmp_4;
         _tmp_4 = entity.isAntiDetect ? 1 : 0;
-        statement.v(14, _tmp_4);
+        statement.bindLong(14, _tmp_4);
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.scenario.db
 
-import app.tasks.c0_2
+import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 
-class ObserveScenariosCallable(private val dao: ScenarioDao, statement: c0_2) : Callable<List<ScenarioWithClicks>> {
+class ObserveScenariosCallable(private val dao: ScenarioDao, statement: RoomSQLiteQuery) : Callable<List<ScenarioWithClicks>> {
     init {
         // getAllScenarios runs the same SELECT with its own statement.
         statement.release()

@@ -1,7 +1,7 @@
 /*
  * Reads and writes scenarios, their clicks and the conditions linked to clicks through SQL
  * statement objects that the constructor builds around one shared __db. The write methods put
- * their work in a Callable and pass it with the caller's continuation to n_2.q. getAllScenarios
+ * their work in a Callable and run it through CoroutinesRoom.execute. getAllScenarios
  * and getClicksByScenario run directly and return lists. Every unit of work calls c() on __db
  * first, o() only after the work succeeds, and k() in a finally. Reads load the parent rows and
  * collect their keys into a map of empty lists. populateClicks or populateConditions then fills
@@ -12,7 +12,13 @@ package app.scenario.db;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.n_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,8 +29,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.tasks.a0_2;
-import app.tasks.c0_2;
-import app.tasks.f0;
 
 public final class ScenarioDao extends ClickDao {
     /**
@@ -33,8 +37,8 @@ public final class ScenarioDao extends ClickDao {
      */
     public final a0_2 __db;
     /**
-     * Each field's b() supplies the SQL that the matching DAO method runs; the statement a() gives
-     * out is always handed back through c(_stmt) in a finally.
+     * Each field's createQuery() supplies the SQL that the matching DAO method runs; the statement
+     * acquire() gives out is always handed back through release(_stmt) in a finally.
      */
     public final InsertScenarioAdapter __insertAdapterOfScenarioEntity;
     public final InsertClickAdapter __insertAdapterOfClickEntity;
@@ -60,13 +64,13 @@ public final class ScenarioDao extends ClickDao {
     }
 
     /**
-     * The Long produced by call() is the value that L() yields for the executed insert; the method
-     * itself returns whatever n_2.q returns for the Callable and continuation.
+     * The Long produced by call() is the row id that executeInsert() yields; the method itself
+     * returns whatever CoroutinesRoom.execute returns for the Callable and continuation.
      */
     @Override
     public Object insertScenario(final ScenarioEntity scenario,
             final Continuation<? super Long> $completion) {
-        return n_2.q(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // c() comes first, o() is reached only when binding and execution finish without
@@ -74,18 +78,18 @@ public final class ScenarioDao extends ClickDao {
                 // never reaches o().
                 __db.c();
                 try {
-                    // The statement from a() is handed back through c(_stmt) in the inner finally
-                    // even if binding or L() throws, and this happens before o() or k() is called.
-                    final b2.f_2 _stmt = __insertAdapterOfScenarioEntity.a();
+                    // The acquired statement is handed back through release(_stmt) in the inner
+                    // finally even if binding or executeInsert() throws, before o() or k() runs.
+                    final SupportSQLiteStatement _stmt = __insertAdapterOfScenarioEntity.acquire();
                     final long _result;
                     try {
                         // Binds all fourteen scenario fields in column order; in the SQL, an id of
                         // 0 becomes NULL through nullif, and a row that breaks a constraint is
                         // skipped by INSERT OR IGNORE rather than failing.
-                        __insertAdapterOfScenarioEntity.d(_stmt, scenario);
-                        _result = _stmt.L();
+                        __insertAdapterOfScenarioEntity.bind(_stmt, scenario);
+                        _result = _stmt.executeInsert();
                     } finally {
-                        __insertAdapterOfScenarioEntity.c(_stmt);
+                        __insertAdapterOfScenarioEntity.release(_stmt);
                     }
                     __db.o();
                     return _result;
@@ -97,21 +101,21 @@ public final class ScenarioDao extends ClickDao {
     }
 
     /**
-     * Same n_2.q pattern as insertScenario, but the work lives in InsertClicksCallable, which gets
+     * Same pattern as insertScenario, but the work lives in InsertClicksCallable, which gets
      * this DAO and the click.
      */
     @Override
     public Object insertClick(final ClickEntity click, final Continuation<? super Unit> $completion) {
-        return n_2.q(__db, new InsertClicksCallable(this, click), $completion);
+        return CoroutinesRoom.execute(__db, false, new InsertClicksCallable(this, click), $completion);
     }
 
     /**
-     * Same n_2.q pattern, with the work in UpdateClicksCallable, which gets this DAO and the
+     * Same pattern, with the work in UpdateClicksCallable, which gets this DAO and the
      * click.
      */
     @Override
     public Object updateClick(final ClickEntity click, final Continuation<? super Unit> $completion) {
-        return n_2.q(__db, new UpdateClicksCallable(this, click), $completion);
+        return CoroutinesRoom.execute(__db, false, new UpdateClicksCallable(this, click), $completion);
     }
 
     /**
@@ -122,18 +126,18 @@ public final class ScenarioDao extends ClickDao {
     @Override
     public Object updateScenario(final ScenarioEntity scenario,
             final Continuation<? super Unit> $completion) {
-        return n_2.q(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.c();
                 try {
-                    final b2.f_2 _stmt = __deleteAdapterOfScenarioEntity.a();
+                    final SupportSQLiteStatement _stmt = __deleteAdapterOfScenarioEntity.acquire();
                     try {
                         // Only entity.id is bound, at index 1.
-                        __deleteAdapterOfScenarioEntity.d(_stmt, scenario);
-                        _stmt.C();
+                        __deleteAdapterOfScenarioEntity.bind(_stmt, scenario);
+                        _stmt.executeUpdateDelete();
                     } finally {
-                        __deleteAdapterOfScenarioEntity.c(_stmt);
+                        __deleteAdapterOfScenarioEntity.release(_stmt);
                     }
                     __db.o();
                     return Unit.INSTANCE;
@@ -145,23 +149,23 @@ public final class ScenarioDao extends ClickDao {
     }
 
     /**
-     * Builds a placeholder-free statement over every scenario row and hands it to __db.e.b with
-     * ObserveScenariosCallable and the table names click_table and scenario_table; the returned f0
-     * comes from that call.
+     * Builds a placeholder-free statement over every scenario row and hands it to the invalidation
+     * tracker's createLiveData with ObserveScenariosCallable and the table names click_table and
+     * scenario_table; the returned LiveData comes from that call.
      */
     @Override
-    public f0 observeScenarios() {
+    public LiveData observeScenarios() {
         final String _sql = "SELECT * FROM scenario_table";
-        final c0_2 _statement = c0_2.d(0, _sql);
-        return __db.e.b(new String[] {"click_table",
-            "scenario_table"}, new ObserveScenariosCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"click_table",
+            "scenario_table"}, false, new ObserveScenariosCallable(this, _statement));
     }
 
     @Override
     public ArrayList<ScenarioWithClicks> getAllScenarios() {
         // The SQL has no ORDER BY, so the list follows whatever row order the database returns.
         final String _sql = "SELECT * FROM scenario_table";
-        final c0_2 _statement = c0_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // b() and c() run before the query; o() runs only once the whole result list is built, and
         // k() runs in the outer finally on every path, including when a column lookup or getter
         // throws.
@@ -170,24 +174,24 @@ public final class ScenarioDao extends ClickDao {
         try {
             // The cursor is closed and the statement released in the inner finally, before k()
             // runs in the outer one.
-            final Cursor _cursor = androidx.activity.n_2.F(__db, _statement, true);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
                 // Each column index is looked up by name once, outside both loops, and reused for
                 // every row in both passes.
-                final int _cursorIndexOfId = ab.i_2.e(_cursor, "id");
-                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
-                final int _cursorIndexOfClickCount = ab.i_2.e(_cursor, "clickCount");
-                final int _cursorIndexOfClickIntervalSingle = ab.i_2.e(_cursor, "clickIntervalSingle");
-                final int _cursorIndexOfRunTimer = ab.i_2.e(_cursor, "runTimer");
-                final int _cursorIndexOfNumbersOfCycle = ab.i_2.e(_cursor, "numberOfCycle");
-                final int _cursorIndexOfClickIntervalSwipe = ab.i_2.e(_cursor, "clickIntervalSwipe");
-                final int _cursorIndexOfIsRunWithTime = ab.i_2.e(_cursor, "isRunWithTime");
-                final int _cursorIndexOfIsRunWithLoop = ab.i_2.e(_cursor, "isRunWithLoop");
-                final int _cursorIndexOfIsSingeMode = ab.i_2.e(_cursor, "isSingeMode");
-                final int _cursorIndexOfIsRunInfinite = ab.i_2.e(_cursor, "isRunInfinite");
-                final int _cursorIndexOfTypeSingleInterval = ab.i_2.e(_cursor, "typeSingleInterval");
-                final int _cursorIndexOfTypeSwipeInterval = ab.i_2.e(_cursor, "typeSwipeInterval");
-                final int _cursorIndexOfIsAntiDetect = ab.i_2.e(_cursor, "isAntiDetect");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "clickCount");
+                final int _cursorIndexOfClickIntervalSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSingle");
+                final int _cursorIndexOfRunTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "runTimer");
+                final int _cursorIndexOfNumbersOfCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCycle");
+                final int _cursorIndexOfClickIntervalSwipe = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSwipe");
+                final int _cursorIndexOfIsRunWithTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithTime");
+                final int _cursorIndexOfIsRunWithLoop = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithLoop");
+                final int _cursorIndexOfIsSingeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "isSingeMode");
+                final int _cursorIndexOfIsRunInfinite = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunInfinite");
+                final int _cursorIndexOfTypeSingleInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSingleInterval");
+                final int _cursorIndexOfTypeSwipeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSwipeInterval");
+                final int _cursorIndexOfIsAntiDetect = CursorUtil.getColumnIndexOrThrow(_cursor, "isAntiDetect");
                 // First pass: one empty list per distinct scenario id. An id seen twice reuses the
                 // list already in the map, so duplicates share one list. An empty table leaves the
                 // map empty, and populateClicks then returns without a query.
@@ -296,53 +300,53 @@ public final class ScenarioDao extends ClickDao {
             final long clickIntervalSingle, final long runTimer, final int numbersOfCycle,
             final long clickIntervalSwipe, final boolean isRunWithTime, final boolean isSingeMode,
             final boolean isRunInfinite, final Continuation<? super Unit> $completion) {
-        return n_2.q(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final b2.f_2 _stmt = __updateScenarioStatement.a();
+                final SupportSQLiteStatement _stmt = __updateScenarioStatement.acquire();
                 // Indices follow the placeholders of UpdateScenarioStatement in order: 1 is the
                 // name, 2 to 5 are the numbers, 6 to 8 are the flags as 1 or 0, and 9 is the id in
                 // the WHERE clause. Reordering the SQL needs the same reordering here.
                 int _argIndex = 1;
-                // A null name goes through X and any other name through o.
+                // A null name goes through bindNull and any other name through bindString.
                 if (name == null) {
-                    _stmt.X(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.o(_argIndex, name);
+                    _stmt.bindString(_argIndex, name);
                 }
                 _argIndex = 2;
-                _stmt.v(_argIndex, clickIntervalSingle);
+                _stmt.bindLong(_argIndex, clickIntervalSingle);
                 _argIndex = 3;
-                _stmt.v(_argIndex, runTimer);
+                _stmt.bindLong(_argIndex, runTimer);
                 _argIndex = 4;
-                _stmt.v(_argIndex, numbersOfCycle);
+                _stmt.bindLong(_argIndex, numbersOfCycle);
                 _argIndex = 5;
-                _stmt.v(_argIndex, clickIntervalSwipe);
+                _stmt.bindLong(_argIndex, clickIntervalSwipe);
                 _argIndex = 6;
                 final int _tmp;
                 _tmp = isRunWithTime ? 1 : 0;
-                _stmt.v(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 7;
                 final int _tmp_1;
                 _tmp_1 = isSingeMode ? 1 : 0;
-                _stmt.v(_argIndex, _tmp_1);
+                _stmt.bindLong(_argIndex, _tmp_1);
                 _argIndex = 8;
                 final int _tmp_2;
                 _tmp_2 = isRunInfinite ? 1 : 0;
-                _stmt.v(_argIndex, _tmp_2);
+                _stmt.bindLong(_argIndex, _tmp_2);
                 _argIndex = 9;
-                _stmt.v(_argIndex, id);
-                // Binding happens before c(); only the execution C() sits between c() and o().
+                _stmt.bindLong(_argIndex, id);
+                // Binding happens before c(); only the execution sits between c() and o().
                 __db.c();
                 try {
-                    _stmt.C();
+                    _stmt.executeUpdateDelete();
                     __db.o();
                     return Unit.INSTANCE;
                 } finally {
-                    // k() runs first and the statement is then handed back through c(_stmt); both
-                    // run whether or not C() throws.
+                    // k() runs first and the statement is then handed back through release(_stmt);
+                    // both run whether or not executeUpdateDelete() throws.
                     __db.k();
-                    __updateScenarioStatement.c(_stmt);
+                    __updateScenarioStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -350,33 +354,33 @@ public final class ScenarioDao extends ClickDao {
 
     /**
      * Writes only the name column of the row whose id matches: parameter 1 is the name, null going
-     * through X, and parameter 2 is the id, matching SET name=? WHERE id=?.
+     * through bindNull, and parameter 2 is the id, matching SET name=? WHERE id=?.
      */
     @Override
     public Object updateScenarioName(final long id, final String name,
             final Continuation<? super Unit> $completion) {
-        return n_2.q(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final b2.f_2 _stmt = __updateScenarioNameStatement.a();
+                final SupportSQLiteStatement _stmt = __updateScenarioNameStatement.acquire();
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.X(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.o(_argIndex, name);
+                    _stmt.bindString(_argIndex, name);
                 }
                 _argIndex = 2;
-                _stmt.v(_argIndex, id);
+                _stmt.bindLong(_argIndex, id);
                 // As in updateScenarioSettings, binding happens outside the c() to k() bracket,
                 // and the statement is handed back after k().
                 __db.c();
                 try {
-                    _stmt.C();
+                    _stmt.executeUpdateDelete();
                     __db.o();
                     return Unit.INSTANCE;
                 } finally {
                     __db.k();
-                    __updateScenarioNameStatement.c(_stmt);
+                    __updateScenarioNameStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -385,14 +389,14 @@ public final class ScenarioDao extends ClickDao {
     /**
      * Despite the method's name, the query returns condition_table rows whose path appears in no
      * ClickConditionCrossRef row, that is, conditions no click links to. Both table names go to
-     * __db.e.b with ObserveUnlinkedConditionsCallable.
+     * the invalidation tracker's createLiveData with ObserveUnlinkedConditionsCallable.
      */
     @Override
-    public f0 observeClicks() {
+    public LiveData observeClicks() {
         final String _sql = "SELECT * FROM condition_table WHERE path NOT IN(SELECT path FROM ClickConditionCrossRef)";
-        final c0_2 _statement = c0_2.d(0, _sql);
-        return __db.e.b(new String[] {"condition_table",
-            "ClickConditionCrossRef"}, new ObserveUnlinkedConditionsCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"condition_table",
+            "ClickConditionCrossRef"}, false, new ObserveUnlinkedConditionsCallable(this, _statement));
     }
 
     /**
@@ -403,27 +407,27 @@ public final class ScenarioDao extends ClickDao {
     @Override
     public ArrayList<ClickWithConditions> getClicksByScenario(final long id) {
         final String _sql = "SELECT * FROM click_table WHERE scenario_id=?";
-        // In every call in this class, the first argument to c0_2.d equals the number of ?
+        // In every call in this class, the second argument to acquire equals the number of ?
         // placeholders in the SQL: 0, 1 here, or the key count in the populate methods.
-        final c0_2 _statement = c0_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.v(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.b();
         __db.c();
         try {
-            final Cursor _cursor = androidx.activity.n_2.F(__db, _statement, true);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfClickId = ab.i_2.e(_cursor, "clickId");
-                final int _cursorIndexOfScenarioId = ab.i_2.e(_cursor, "scenario_id");
-                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
-                final int _cursorIndexOfType = ab.i_2.e(_cursor, "type");
-                final int _cursorIndexOfFromX = ab.i_2.e(_cursor, "from_x");
-                final int _cursorIndexOfFromY = ab.i_2.e(_cursor, "from_y");
-                final int _cursorIndexOfToX = ab.i_2.e(_cursor, "to_x");
-                final int _cursorIndexOfToY = ab.i_2.e(_cursor, "to_y");
-                final int _cursorIndexOfOperator = ab.i_2.e(_cursor, "operator");
-                final int _cursorIndexOfDelayAfter = ab.i_2.e(_cursor, "delay_after");
-                final int _cursorIndexOfPriority = ab.i_2.e(_cursor, "priority");
+                final int _cursorIndexOfClickId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickId");
+                final int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfFromX = CursorUtil.getColumnIndexOrThrow(_cursor, "from_x");
+                final int _cursorIndexOfFromY = CursorUtil.getColumnIndexOrThrow(_cursor, "from_y");
+                final int _cursorIndexOfToX = CursorUtil.getColumnIndexOrThrow(_cursor, "to_x");
+                final int _cursorIndexOfToY = CursorUtil.getColumnIndexOrThrow(_cursor, "to_y");
+                final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+                final int _cursorIndexOfDelayAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_after");
+                final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
                 // One list per clickId read in the first pass; populateConditions fills these
                 // lists in place.
                 final HashMap<Long, ArrayList<ConditionEntity>> _collectionConditions = new HashMap<Long, ArrayList<ConditionEntity>>();
@@ -529,29 +533,29 @@ public final class ScenarioDao extends ClickDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = a0.f_2.j("SELECT `clickId`,`scenario_id`,`name`,`type`,`from_x`,`from_y`,`to_x`,`to_y`,`operator`,`delay_after`,`priority` FROM `click_table` WHERE `scenario_id` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `clickId`,`scenario_id`,`name`,`type`,`from_x`,`from_y`,`to_x`,`to_y`,`operator`,`delay_after`,`priority` FROM `click_table` WHERE `scenario_id` IN (");
         final int _inputSize = __mapKeySet.size();
-        ef.k_2.i(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One argument per key: the loop below binds indices 1 up to _inputSize in key-set
-        // iteration order, and a null key goes through X.
+        // iteration order, and a null key goes through bindNull.
         final int _argCount = 0 + _inputSize;
-        final c0_2 _stmt = c0_2.d(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Long _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.X(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.v(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.activity.n_2.F(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // When no scenario_id column is found, the method returns without adding anything, and
             // the finally still closes the cursor.
-            final int _itemKeyIndex = ab.i_2.d(_cursor, "scenario_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "scenario_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -641,23 +645,23 @@ public final class ScenarioDao extends ClickDao {
         }
         // _junction.clickId is selected last, so it sits at index 8, and the condition columns
         // take indices 0 to 7.
-        StringBuilder _stringBuilder = a0.f_2.j("SELECT `condition_table`.`path` AS `path`,`condition_table`.`area_left` AS `area_left`,`condition_table`.`area_top` AS `area_top`,`condition_table`.`area_right` AS `area_right`,`condition_table`.`area_bottom` AS `area_bottom`,`condition_table`.`width` AS `width`,`condition_table`.`height` AS `height`,`condition_table`.`threshold` AS `threshold`,_junction.`clickId` FROM `ClickConditionCrossRef` AS _junction INNER JOIN `condition_table` ON (_junction.`path` = `condition_table`.`path`) WHERE _junction.`clickId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `condition_table`.`path` AS `path`,`condition_table`.`area_left` AS `area_left`,`condition_table`.`area_top` AS `area_top`,`condition_table`.`area_right` AS `area_right`,`condition_table`.`area_bottom` AS `area_bottom`,`condition_table`.`width` AS `width`,`condition_table`.`height` AS `height`,`condition_table`.`threshold` AS `threshold`,_junction.`clickId` FROM `ClickConditionCrossRef` AS _junction INNER JOIN `condition_table` ON (_junction.`path` = `condition_table`.`path`) WHERE _junction.`clickId` IN (");
         final int _inputSize = __mapKeySet.size();
-        ef.k_2.i(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final c0_2 _stmt = c0_2.d(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Long _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.X(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.v(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.activity.n_2.F(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // Fixed indices with no name lookup: a change to the SELECT order above must be
             // mirrored here.

@@ -9,6 +9,6 @@ import java.util.concurrent.Callable
 class UpdateClicksCallable(private val dao: ScenarioDao, private val click: ClickEntity) : Callable<Unit> {
     override fun call() {
         val adapter = dao.__deleteAdapterOfClickEntity
-        dao.runStatement(adapter) { adapter.d(it, click); it.C() }
+        dao.runStatement(adapter) { adapter.bind(it, click); it.executeUpdateDelete() }
     }
 }

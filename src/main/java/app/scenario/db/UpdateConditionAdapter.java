@@ -4,16 +4,31 @@
  */
 package app.scenario.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.a0_2;
 
-public final class UpdateConditionAdapter extends x1.g_2<ConditionEntity> {
+public final class UpdateConditionAdapter extends EntityDeletionOrUpdateAdapter<ConditionEntity> {
     public UpdateConditionAdapter(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "UPDATE OR ABORT `condition_table` SET `path` = ?,`area_left` = ?,`area_top` = ?,`area_right` = ?,`area_bottom` = ?,`width` = ?,`height` = ?,`threshold` = ? WHERE `path` = ?";
         return query;
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement statement, ConditionEntity entity) {
+        statement.bindString(1, entity.path);
+        statement.bindLong(2, entity.areaLeft);
+        statement.bindLong(3, entity.areaTop);
+        statement.bindLong(4, entity.areaRight);
+        statement.bindLong(5, entity.areaBottom);
+        statement.bindLong(6, entity.width);
+        statement.bindLong(7, entity.height);
+        statement.bindLong(8, entity.threshold);
+        statement.bindString(9, entity.path);
     }
 }

@@ -4,16 +4,16 @@
  */
 package app.scenario.db;
 
+import androidx.room.SharedSQLiteStatement;
 import app.tasks.a0_2;
-import app.tasks.h0_2;
 
-public final class UpdateScenarioStatement extends h0_2 {
+public final class UpdateScenarioStatement extends SharedSQLiteStatement {
     public UpdateScenarioStatement(a0_2 database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    protected String createQuery() {
         final String query = "UPDATE scenario_table SET name=?, clickIntervalSingle=?, runTimer=?, numberOfCycle =?, clickIntervalSwipe=?, isRunWithTime=?, isSingeMode =?, isRunInfinite=?  WHERE id=?";
         return query;
     }
