@@ -15,7 +15,6 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -178,20 +177,20 @@ public final class ScenarioDao extends ClickDao {
             try {
                 // Each column index is looked up by name once, outside both loops, and reused for
                 // every row in both passes.
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                final int _cursorIndexOfClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "clickCount");
-                final int _cursorIndexOfClickIntervalSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSingle");
-                final int _cursorIndexOfRunTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "runTimer");
-                final int _cursorIndexOfNumbersOfCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCycle");
-                final int _cursorIndexOfClickIntervalSwipe = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSwipe");
-                final int _cursorIndexOfIsRunWithTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithTime");
-                final int _cursorIndexOfIsRunWithLoop = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithLoop");
-                final int _cursorIndexOfIsSingeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "isSingeMode");
-                final int _cursorIndexOfIsRunInfinite = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunInfinite");
-                final int _cursorIndexOfTypeSingleInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSingleInterval");
-                final int _cursorIndexOfTypeSwipeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSwipeInterval");
-                final int _cursorIndexOfIsAntiDetect = CursorUtil.getColumnIndexOrThrow(_cursor, "isAntiDetect");
+                final int _cursorIndexOfId = ab.i_2.e(_cursor, "id");
+                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
+                final int _cursorIndexOfClickCount = ab.i_2.e(_cursor, "clickCount");
+                final int _cursorIndexOfClickIntervalSingle = ab.i_2.e(_cursor, "clickIntervalSingle");
+                final int _cursorIndexOfRunTimer = ab.i_2.e(_cursor, "runTimer");
+                final int _cursorIndexOfNumbersOfCycle = ab.i_2.e(_cursor, "numberOfCycle");
+                final int _cursorIndexOfClickIntervalSwipe = ab.i_2.e(_cursor, "clickIntervalSwipe");
+                final int _cursorIndexOfIsRunWithTime = ab.i_2.e(_cursor, "isRunWithTime");
+                final int _cursorIndexOfIsRunWithLoop = ab.i_2.e(_cursor, "isRunWithLoop");
+                final int _cursorIndexOfIsSingeMode = ab.i_2.e(_cursor, "isSingeMode");
+                final int _cursorIndexOfIsRunInfinite = ab.i_2.e(_cursor, "isRunInfinite");
+                final int _cursorIndexOfTypeSingleInterval = ab.i_2.e(_cursor, "typeSingleInterval");
+                final int _cursorIndexOfTypeSwipeInterval = ab.i_2.e(_cursor, "typeSwipeInterval");
+                final int _cursorIndexOfIsAntiDetect = ab.i_2.e(_cursor, "isAntiDetect");
                 // First pass: one empty list per distinct scenario id. An id seen twice reuses the
                 // list already in the map, so duplicates share one list. An empty table leaves the
                 // map empty, and populateClicks then returns without a query.
@@ -417,17 +416,17 @@ public final class ScenarioDao extends ClickDao {
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfClickId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickId");
-                final int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
-                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-                final int _cursorIndexOfFromX = CursorUtil.getColumnIndexOrThrow(_cursor, "from_x");
-                final int _cursorIndexOfFromY = CursorUtil.getColumnIndexOrThrow(_cursor, "from_y");
-                final int _cursorIndexOfToX = CursorUtil.getColumnIndexOrThrow(_cursor, "to_x");
-                final int _cursorIndexOfToY = CursorUtil.getColumnIndexOrThrow(_cursor, "to_y");
-                final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
-                final int _cursorIndexOfDelayAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_after");
-                final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                final int _cursorIndexOfClickId = ab.i_2.e(_cursor, "clickId");
+                final int _cursorIndexOfScenarioId = ab.i_2.e(_cursor, "scenario_id");
+                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
+                final int _cursorIndexOfType = ab.i_2.e(_cursor, "type");
+                final int _cursorIndexOfFromX = ab.i_2.e(_cursor, "from_x");
+                final int _cursorIndexOfFromY = ab.i_2.e(_cursor, "from_y");
+                final int _cursorIndexOfToX = ab.i_2.e(_cursor, "to_x");
+                final int _cursorIndexOfToY = ab.i_2.e(_cursor, "to_y");
+                final int _cursorIndexOfOperator = ab.i_2.e(_cursor, "operator");
+                final int _cursorIndexOfDelayAfter = ab.i_2.e(_cursor, "delay_after");
+                final int _cursorIndexOfPriority = ab.i_2.e(_cursor, "priority");
                 // One list per clickId read in the first pass; populateConditions fills these
                 // lists in place.
                 final HashMap<Long, ArrayList<ConditionEntity>> _collectionConditions = new HashMap<Long, ArrayList<ConditionEntity>>();
@@ -555,7 +554,7 @@ public final class ScenarioDao extends ClickDao {
         try {
             // When no scenario_id column is found, the method returns without adding anything, and
             // the finally still closes the cursor.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "scenario_id");
+            final int _itemKeyIndex = ab.i_2.d(_cursor, "scenario_id");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -1,10 +1,9 @@
 /*
- * Defines the SQLite schema behind ClickDatabase and hands out its single DAO. createOpenHelper
- * builds a delegate whose callbacks create the four tables and their indexes, drop them, turn on
- * foreign keys when a connection opens, and check an existing schema table by table against the
- * expected layout. The delegate and the configuration's context then go to the configuration's
- * factory, whose helper createOpenHelper returns. createInvalidationTracker names the same four
- * tables. The create statements, the
+ * Defines the SQLite schema of ClickDatabase and hands out its one DAO. createOpenHelper builds a
+ * delegate whose callbacks create the four tables and their indexes, drop them, turn on foreign
+ * keys when a connection opens, and check an existing schema table by table against the expected
+ * layout. The delegate and the configuration's context then go to the configuration's factory,
+ * whose result it returns. createInvalidationTracker names all four. The create statements, the
  * validation maps and those names must all change together whenever a column or table changes.
  */
 package com.ixnevia.smartautoclicker.database.room;
