@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionCursorFactory implements SQLiteDatabase.CursorFactory {
     public final Function4 function;
 
-    public FunctionCursorFactory(SqliteDatabaseWrapper.QueryFunction queryFunction) {
+    public FunctionCursorFactory(Function4<SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery, Cursor> queryFunction) {
         this.function = queryFunction;
     }
 

@@ -19,7 +19,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 
 import app.click.data.ClickRepository
 import app.click.data.ClickScenario
@@ -72,14 +72,14 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
      */
     private val onRunningChangedListener: (running: Boolean?) -> Unit = { running ->  run {
         if(running!=null){
-            serviceRunning.i(running)
+            serviceRunning.value = running
         }
     }}
 
     init {
         // Created and not kept
         CoroutineScope(Job() + Dispatchers.IO)
-        w_2<Boolean>()
+        MutableLiveData<Boolean>()
 
         // This static assignment replaces any listener that was set before.
         SmartAutoClickerService.onServiceConnectedListener = onServiceConnectedListener
@@ -173,13 +173,13 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
         scenarioType = type
 
         val service = this.service ?: return
-        serviceRunning.i(true)
+        serviceRunning.value = true
         val s: SmartAutoClickerService = service.service
         // The isForeground flag turns a second call into a no-op while a scenario is running, so a
         // second overlay is not created.
         if (!s.isForeground) {
             s.isForeground = true
-            service.runningState.i(true)
+            service.runningState.value = true
 
             // The static flag is set and the running listener is called directly, which updates
             // serviceRunning through whichever listener is currently registered.
@@ -223,11 +223,11 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
     fun stopScenario() {
         // With no binder, stop is skipped, but serviceRunning is still set to false.
         service?.stop()
-        serviceRunning.i(false)
+        serviceRunning.value = false
     }
 
     companion object {
         private var runningType = 1
-        private val runningState = w_2<Boolean>()
+        private val runningState = MutableLiveData<Boolean>()
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.tasks;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import com.applovin.impl.b5_2;
 import com.vungle.ads.internal.load.f_2$b;
 
@@ -13,7 +15,6 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 import shared.AdCallback;
-import sqlite.QueryListener;
 
 public final class DispatchTask implements Runnable{
 
@@ -37,7 +38,7 @@ public final class DispatchTask implements Runnable{
 		switch(this.kind){
 			case 0: {
 				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
-				QueryListener query = (QueryListener)this.arg1;
+				SupportSQLiteQuery query = (SupportSQLiteQuery)this.arg1;
 				QueryInterceptor interceptor = (QueryInterceptor)this.arg2;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intrinsics.checkNotNullParameter(query, "$query");

@@ -7,6 +7,8 @@
  */
 package app.tasks;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import android.app.Activity;
 
 import com.applovin.impl.bc_2;
@@ -28,7 +30,6 @@ import java.util.concurrent.ExecutorService;
 import completion.ResultForwarder;
 import concurrency.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.QueryListener;
 
 public final class ReviewTask implements Runnable{
 
@@ -52,7 +53,7 @@ public final class ReviewTask implements Runnable{
 		switch(this.kind){
 			case 0: {
 				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
-				QueryListener query = (QueryListener)this.arg1;
+				SupportSQLiteQuery query = (SupportSQLiteQuery)this.arg1;
 				QueryInterceptor interceptor = (QueryInterceptor)this.arg2;
 				Intrinsics.checkNotNullParameter(this$0,"this$0");
 				Intrinsics.checkNotNullParameter(query, "$query");

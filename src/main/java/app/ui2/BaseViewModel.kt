@@ -1,14 +1,14 @@
 /*
  * Builds uiScope and ioScope on one shared supervisorJob. onCleared, which subclasses cannot
- * override, calls supervisorJob.s(null) and then m_2.l on each scope.
+ * override, calls supervisorJob.s(null) and then cancels each scope's context.
  */
 package app.ui2
 
-import ab.m_2
 import androidx.lifecycle.ViewModel
 import hh.a0_2
 import hh.l0_2
 import hh.p1_2
+import kotlinx.coroutines.cancel
 import mh.n_2
 
 open class BaseViewModel : ViewModel() {
@@ -17,7 +17,7 @@ open class BaseViewModel : ViewModel() {
     val ioScope = a0_2.a(ie.f_2.a_2.a(l0_2.b,supervisorJob))
     final override fun onCleared() {
         supervisorJob.s(null)
-        m_2.l(uiScope.a)
-        m_2.l(ioScope.a)
+        uiScope.a.cancel()
+        ioScope.a.cancel()
     }
 }

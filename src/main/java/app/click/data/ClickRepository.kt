@@ -7,7 +7,7 @@ package app.click.data
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.map
 import com.applovin.impl.nu
 import com.ixnevia.smartautoclicker.database.room.ClickDatabase
 import com.mbridge.msdk.video.signal.communication.b_2
@@ -18,11 +18,11 @@ class ClickRepository(database: ClickDatabase)  {
     val dao = database.clickDao()
 
     /** Live data mapped from the observed scenarios. */
-    val clicks = l0_2.a(dao.observeScenarios(), b_2())
+    val clicks = dao.observeScenarios().map(b_2())
 
     init {
         // The mapped clicks are created but not kept.
-        l0_2.a(dao.observeClicks(), nu(5))
+        dao.observeClicks().map(nu(5))
     }
 
     suspend fun addClick(click: ClickInfo) {

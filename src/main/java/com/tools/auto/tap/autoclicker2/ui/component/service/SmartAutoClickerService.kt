@@ -17,7 +17,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.tools.auto.tap.autoclicker2.R
 import overlay.listeners.OverlayController
 
@@ -82,7 +82,7 @@ class SmartAutoClickerService : AccessibilityService() {
 
     /** What the app holds of the connected service: the service, its running state and stop. */
     class ServiceBinder(val service: SmartAutoClickerService) {
-        val runningState = w_2<Boolean>()
+        val runningState = MutableLiveData<Boolean>()
 
         /**
          * Closes the overlay and leaves the foreground; the overlay's dismiss calls stop again,
@@ -95,7 +95,7 @@ class SmartAutoClickerService : AccessibilityService() {
             service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             service.isForeground = false
             running = false
-            runningState.i(false)
+            runningState.value = false
             onRunningChangedListener?.invoke(false)
         }
     }
