@@ -8,10 +8,10 @@ import app.click.data.ClickScenario
 import app.scenario.MainMenuModel
 import java.util.concurrent.Executors
 
-suspend fun DoInBackground(item:ClickScenario, viewModel: MainMenuModel) {
-    val scenarioneID = viewModel.insertScenario(item)
+suspend fun duplicateScenario(item:ClickScenario, viewModel: MainMenuModel) {
+    val scenarioId = viewModel.insertScenario(item)
     val executor = Executors.newSingleThreadExecutor()
-    executor.execute(ScenarioRunnable(item, viewModel, scenarioneID))
+    executor.execute(ScenarioRunnable(item, viewModel, scenarioId))
     executor.shutdown()
 
 }

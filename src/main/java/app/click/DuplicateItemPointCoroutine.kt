@@ -7,9 +7,9 @@ package app.click
 import app.click.data.ClickInfo
 import app.scenario.MainMenuModel
 
-fun DoInBackground(model: MainMenuModel,scenarioneID: Long,it: ClickInfo) {
+fun duplicateClick(model: MainMenuModel,scenarioId: Long,it: ClickInfo) {
     var entity = it.copy(
-        scenarioId = scenarioneID,
+        scenarioId = scenarioId,
         name = System.currentTimeMillis().toString(),
         id = 0L
     )

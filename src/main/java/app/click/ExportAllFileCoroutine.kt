@@ -15,7 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
 
-fun DoInBackground(
+fun exportAll(
     fileOutputStream: Ref.ObjectRef<FileOutputStream?>,
     file: File?,
     context: ConfigurationActivity,

@@ -45,7 +45,7 @@ class GuideClickListener(private val target: Any, private val type: Int) : View.
                             val file = File(activity.getExternalFilesDir("filepath"), SimpleDateFormat("yyyy_MM_dd").format(Date()) + ".txt")
                             val model = MainMenuModel(activity.applicationContext)
                             CoroutineScope(Dispatchers.IO).launch {
-                                DoInBackground(Ref.ObjectRef(), file, activity, model)
+                                exportAll(Ref.ObjectRef(), file, activity, model)
                                 withContext(Dispatchers.Main) { Toast.makeText(activity, R.string.data_written, Toast.LENGTH_SHORT).show() }
                             }
                         }

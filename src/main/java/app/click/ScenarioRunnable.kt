@@ -11,5 +11,5 @@ class ScenarioRunnable(
     private val viewModel: MainMenuModel,
     private val scenarioId: Long
 ) : Runnable {
-    override fun run() = viewModel.loadClicks(item.id).forEach { DoInBackground(viewModel, scenarioId, it) }
+    override fun run() = viewModel.loadClicks(item.id).forEach { duplicateClick(viewModel, scenarioId, it) }
 }

@@ -25,7 +25,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import app.click.data.ClickExport
 import app.click.data.ClickScenario
 import app.click.ClickItemListType
-import app.click.DoInBackground
+import app.click.importScenario
 import app.click.DispatchClickListener
 import app.click.GuideClickListener
 import app.databinding.ConfigurationBinding
@@ -165,7 +165,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
 
     /** Stores one imported scenario and its clicks (ImportFileCoroutine). */
     private suspend fun saveItem(item: ClickScenario, mainMenuViewModel: MainMenuModel, model: ClickExport) =
-        DoInBackground(item, mainMenuViewModel, model)
+        importScenario(item, mainMenuViewModel, model)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -9,7 +9,7 @@ import android.widget.PopupMenu
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.ConfigItemMenuListener
-import app.click.DoInBackground
+import app.click.duplicateScenario
 import app.click.ScenarioAdapter
 import app.click.data.ClickScenario
 import app.databinding.ListBinding
@@ -41,7 +41,7 @@ class ScenarioListFragment : BaseBindingFragment<ListBinding>() {
     /** Saves a copy of the scenario and its clicks (DuplicateItemCoroutine). */
     private fun duplicate(item: ClickScenario) {
         val model = MainMenuModel(requireContext().applicationContext)
-        CoroutineScope(Dispatchers.IO).launch { DoInBackground(item, model) }
+        CoroutineScope(Dispatchers.IO).launch { duplicateScenario(item, model) }
     }
 
     /** The row's menu, at its row. */
