@@ -1,7 +1,7 @@
 /*
- * Stands in for Room's InvalidationTracker as the merged lambdas of this package use it (the map
- * names app.tasks.m_2 as the same class): observers kept in a SafeIterableMap, each wrapped with
- * the tables it watches, and told of the ones among them that changed.
+ * Stands in for Room's InvalidationTracker as the merged lambdas of this package use it (the
+ * served one keeps its observer map and wrapper internal): observers kept in a SafeIterableMap,
+ * each wrapped with the tables it watches, and told of the ones among them that changed.
  */
 package app.tasks;
 
