@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import layout.BaseLayout;
-import revealwidget.RevealWidget;
 
-public class CircularRevealView extends BaseLayout implements RevealWidget {
+public class CircularRevealView extends BaseLayout implements CircularRevealWidget {
 
     private final CircularRevealHelper helper;
 
@@ -43,13 +43,13 @@ public class CircularRevealView extends BaseLayout implements RevealWidget {
     }
 
     @Override
-    public void setRevealInfo(@Nullable RevealWidget.RevealInfo revealInfo) {
+    public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
         helper.setRevealInfo(revealInfo);
     }
 
     @Override
     @Nullable
-    public RevealWidget.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         return helper.getRevealInfo();
     }
 
