@@ -5,9 +5,11 @@
  */
 package sidesheet;
 
+import androidx.customview.widget.ViewDragHelper;
+
 public class SideSheetBehavior {
     /** The drag helper that moves the sheet. */
-    public z0.c_2 i;
+    public ViewDragHelper i;
     /** The sheet's state. */
     public int h;
 

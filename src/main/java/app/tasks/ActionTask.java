@@ -7,6 +7,7 @@
 package app.tasks;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import androidx.customview.widget.ViewDragHelper;
 import sidesheet.SideSheetBehavior;
 import com.vungle.ads.w_2$a;
 
@@ -53,12 +54,12 @@ public final class ActionTask implements Runnable{
 			case 5: {
 				SideSheetBehavior.c_2 sheet = (SideSheetBehavior.c_2)this.mo;
 				// The flag b is cleared before either branch, and sheet.a is passed on unchanged
-				// in both. If the drag helper is absent or g() returns false, and h is not 2,
+				// in both. If the drag helper is absent or has stopped settling, and h is not 2,
 				// nothing further happens.
 				sheet.b = false;
 				SideSheetBehavior behavior = sheet.this$0;
-				z0.c_2 viewDragHelper = behavior.i;
-				if ((viewDragHelper != null) && viewDragHelper.g()) {
+				ViewDragHelper viewDragHelper = behavior.i;
+				if ((viewDragHelper != null) && viewDragHelper.continueSettling(true)) {
 					sheet.a(sheet.a);
 				} else if (behavior.h == 2) {
 					behavior.s(sheet.a);
