@@ -22,6 +22,7 @@ import app.click.data.ClickScenario;
 import app.databinding.SettingsBinding2;
 import app.databinding.SettingsFormBindingBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveSettingsClickListener implements View.OnClickListener {
     public final LifecycleOwner target;
@@ -90,7 +91,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     if (!(text.length() > 0)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                         return;
-                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || ((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false) || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString(), "0000", false)) {
+                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || ((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getError() != null || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false) || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString(), "0000", false)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
                         return;
                     } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
@@ -127,7 +128,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     if (!(text3.length() > 0)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
                         return;
-                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || fh.k_2.f0(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false)) {
+                    } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false)) {
                         Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
                         return;
                     } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
