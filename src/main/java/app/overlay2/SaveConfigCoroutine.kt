@@ -5,6 +5,7 @@
 package app.overlay2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal suspend fun MenuOverlay.saveConfigCoroutine() {
@@ -12,5 +13,5 @@ internal suspend fun MenuOverlay.saveConfigCoroutine() {
     // The id is stored before the launch, so anything read from rootScenario afterwards carries
     // it.
     rootScenario.id = configStore.insertScenario(rootScenario)
-    CoroutineScope(hh.l0_2.b).launch(block = SaveClickInfoAction(this@saveConfigCoroutine))
+    CoroutineScope(Dispatchers.IO).launch(block = SaveClickInfoAction(this@saveConfigCoroutine))
 }
