@@ -11,12 +11,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
-import com.applovin.impl.bv
-import com.applovin.impl.dv
 import com.applovin.impl.zu
 import com.tools.auto.tap.autoclicker2.R
 import app.databinding.TimePickerBindingBase
 import overlay.listeners.BaseAlertDialog
+import picker.PickerFormatter
 
 class SleepTimerDialogBuilder(
     context: ContextThemeWrapper,
@@ -42,7 +41,7 @@ class SleepTimerDialogBuilder(
             maxValue = max
             value = min
             wrapSelectorWheel = false
-            formatter = com.applovin.impl.sdk.ad.g_2(5)
+            formatter = PickerFormatter(5)
             setOnValueChangedListener(com.applovin.impl.sdk.ad.k_2(this@SleepTimerDialogBuilder, 6))
         }
 
@@ -54,7 +53,7 @@ class SleepTimerDialogBuilder(
             maxValue = max
             value = min
             wrapSelectorWheel = false
-            formatter = bv(5)
+            formatter = PickerFormatter(5)
             setOnValueChangedListener(com.applovin.impl.sdk.ad.m_2(this@SleepTimerDialogBuilder))
         }
 
@@ -66,7 +65,7 @@ class SleepTimerDialogBuilder(
             maxValue = max
             value = min
             wrapSelectorWheel = false
-            formatter = dv(7)
+            formatter = PickerFormatter(7)
             setOnValueChangedListener(androidx.core.app.c_2(this@SleepTimerDialogBuilder, 4))
         }
 

@@ -15,7 +15,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.applovin.impl.lu
 import com.tools.auto.tap.autoclicker2.R
 import app.databinding.TimePickerBindingBase
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
@@ -61,7 +60,7 @@ class SleepTimerDialogFragment(
         binding.hourPicker.maxValue = 23
         binding.hourPicker.value = 0
         binding.hourPicker.wrapSelectorWheel = false
-        binding.hourPicker.formatter = lu(8)
+        binding.hourPicker.formatter = PickerFormatter(8)
         binding.hourPicker.setOnValueChangedListener { _, _, newVal ->
             hours = newVal
 
@@ -80,7 +79,7 @@ class SleepTimerDialogFragment(
         binding.secondPicker.maxValue = 59
         binding.secondPicker.value = 0
         binding.secondPicker.wrapSelectorWheel = false
-        binding.secondPicker.formatter = com.mbridge.msdk.video.signal.communication.b_2()
+        binding.secondPicker.formatter = PickerFormatter(0)
         binding.secondPicker.setOnValueChangedListener { _, _, newVal ->
             seconds = newVal
 
