@@ -1,6 +1,6 @@
 /*
  * Opens the auto-scroll settings screen over the activity content and records mode 3 as current.
- * The fragment's start callback leads to OpenScenarioFragmentLambda, so starting from this screen
+ * The fragment's start callback leads to AutoScrollStart, so starting from this screen
  * shows an interstitial and then runs ScenarioCheckOnStart.
  */
 package app.main.actions
@@ -16,7 +16,7 @@ class AutoScrollClickAction(private val activity: MainActivity) : (View) -> Unit
 		val fragmentManager = activity.supportFragmentManager
 		
 		
-		val openScenario = OpenScenarioFragmentLambda(activity)
+		val startScroll = AutoScrollStart(activity)
 		
 		// The tag lookup decides between adding a first instance and replacing one that is already
 		// present; the replacement gets the B forwarder and refresher.
@@ -27,7 +27,7 @@ class AutoScrollClickAction(private val activity: MainActivity) : (View) -> Unit
 			transaction.add(
 				android.R.id.content,
 				AutoScrollSettingFragment(
-					onClick = MenuEventForwarder(openScenario),
+					onClick = MenuEventForwarder(startScroll),
 					onDismiss = MainActivityRefresher(activity),
 					activity = activity
 				),
@@ -37,7 +37,7 @@ class AutoScrollClickAction(private val activity: MainActivity) : (View) -> Unit
 			transaction.replace(
 				android.R.id.content,
 				AutoScrollSettingFragment(
-					onClick = MenuEventForwarderB(openScenario),
+					onClick = MenuEventForwarderB(startScroll),
 					onDismiss = MainActivityRefresherB(activity),
 					activity = activity
 				),

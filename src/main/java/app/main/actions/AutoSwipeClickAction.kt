@@ -1,7 +1,7 @@
 /*
  * Opens the auto-swipe settings screen over the activity content and records mode 4 as current.
- * The fragment's start callback leads to OpenSwipeFragmentLambda, so starting from this screen
- * shows an interstitial and then runs ScenarioCheckOnStop.
+ * The fragment's start callback leads to AutoSwipeStart, so starting from this screen
+ * shows an interstitial and then runs ScenarioCheckOnSwipeStart.
  */
 package app.main.actions
 
@@ -16,7 +16,7 @@ class AutoSwipeClickAction(private val activity: MainActivity) : (View) -> Unit 
 		val fragmentManager = activity.supportFragmentManager
 		
 		
-		val openSwipe = OpenSwipeFragmentLambda(activity)
+		val startSwipe = AutoSwipeStart(activity)
 		
 		// The tag lookup decides between adding a first instance and replacing one that is already
 		// present; the replacement gets the D forwarder and refresher.
@@ -27,7 +27,7 @@ class AutoSwipeClickAction(private val activity: MainActivity) : (View) -> Unit 
 			transaction.add(
 				android.R.id.content,
 				AutoSwipeSettingFragment(
-					onClick = MenuEventForwarderC(openSwipe),
+					onClick = MenuEventForwarderC(startSwipe),
 					onDismiss = MainActivityRefresherC(activity),
 					activity = activity
 				),
@@ -37,7 +37,7 @@ class AutoSwipeClickAction(private val activity: MainActivity) : (View) -> Unit 
 			transaction.replace(
 				android.R.id.content,
 				AutoSwipeSettingFragment(
-					onClick = MenuEventForwarderD(openSwipe),
+					onClick = MenuEventForwarderD(startSwipe),
 					onDismiss = MainActivityRefresherD(activity),
 					activity = activity
 				),

@@ -1,14 +1,14 @@
 /*
- * Passes each ClickScenario it receives straight to the SaveConfigAction it wraps.
+ * Passes each ClickScenario it receives straight to the ScenarioHandler it wraps.
  */
 package app.main.actions
 
 import app.click.data.ClickScenario
 
 class MenuEventForwarderB(
-    private val onSave: SaveConfigAction
+    private val onStart: ScenarioHandler
 ) : (ClickScenario) -> Unit {
     override fun invoke(scenario: ClickScenario) {
-        onSave.invoke(scenario)
+        onStart.invoke(scenario)
     }
 }

@@ -6,9 +6,9 @@ package app.main.actions
 import app.click.data.ClickScenario
 
 class MenuEventForwarderD(
-    private val onSave: ScenarioHandler
+    private val onStart: ScenarioHandler
 ) : (ClickScenario) -> Unit {
     override fun invoke(scenario: ClickScenario) {
-        onSave.invoke(scenario)
+        onStart.invoke(scenario)
     }
 }

@@ -1,11 +1,9 @@
 /*
  * What the panel forwarders hand a chosen scenario to: the start lambdas of the auto-scroll
- * (SaveConfigAction) and auto-swipe (ScenarioHandler) panels.
+ * (AutoScrollStart) and auto-swipe (AutoSwipeStart) panels.
  */
 package app.main.actions
 
 import app.click.data.ClickScenario
-
-typealias SaveConfigAction = (ClickScenario) -> Unit
 
 typealias ScenarioHandler = (ClickScenario) -> Unit

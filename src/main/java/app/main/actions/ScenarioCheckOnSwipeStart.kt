@@ -7,7 +7,7 @@ package app.main.actions
 
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 
-class ScenarioCheckOnStop(private val activity: MainActivity) : () -> Unit {
+class ScenarioCheckOnSwipeStart(private val activity: MainActivity) : () -> Unit {
 	override fun invoke() {
 		if (activity.scenarioViewModel.serviceRunning.value == true) {
 			activity.scenarioViewModel.stopScenario()

@@ -7,7 +7,7 @@ package app.main.actions
 import app.click.data.ClickScenario
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 
-class OpenScenarioFragmentLambda(private val activity: MainActivity) : (ClickScenario) -> Unit {
+class AutoScrollStart(private val activity: MainActivity) : (ClickScenario) -> Unit {
 	override fun invoke(scenario: ClickScenario) {
 		activity.showInterstitialThen(ScenarioCheckOnStart(activity))
 	}
