@@ -114,8 +114,7 @@ class KeyPointListView(context: SmartAutoClickerService, lists: ArrayList<Action
      * Does not invalidate; the new list appears on the next draw.
      */
     fun setNewList(newList: ArrayList<ActionGroup>) {
-        val lists = newList
-        this.list = lists
+        this.list = newList
     }
 
 }

@@ -115,8 +115,7 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
      * Only swaps the reference and does not invalidate, so the new list shows on the next redraw.
      */
     fun setListMatchView(newList: ArrayList<ActionGroup>) {
-        val lists = newList
-        this.lists = lists
+        this.lists = newList
 
     }
 }

@@ -123,9 +123,9 @@ class AutoScrollDialogBuilder(
             ?.window
             ?.setBackgroundDrawableResource( R.drawable.bg_dialog)
 
-        val b = AlertDialog.Builder(alertDialogContext, R.style.CustomDialogTheme)
-        b.setView(binding.root)
-        return b
+        val builder = AlertDialog.Builder(alertDialogContext, R.style.CustomDialogTheme)
+        builder.setView(binding.root)
+        return builder
     }
 
     override fun onDialogCreated(dialog: AlertDialog) {

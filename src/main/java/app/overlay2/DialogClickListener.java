@@ -19,9 +19,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public DialogClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -36,13 +36,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ConfirmDialog this$02 = (ConfirmDialog) obj;
-                int id = ConfirmDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.dismiss();
                 return;
             default:
                 InstructionsActivity this$03 = (InstructionsActivity) obj;
-                int i2 = InstructionsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The finishing step is wrapped and passed to showInterstitialThen instead of
                 // finishing the activity directly.

@@ -9,11 +9,11 @@ package app.overlay2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
-import app.click.data.ClickScenario;
 import app.permission.ui.PermissionsDialogFragment;
 import app.databinding.SettingsBinding2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,9 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public DispatchClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -47,18 +47,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PermissionsDialogFragment this$03 = (PermissionsDialogFragment) obj;
-                ClickScenario permissionListener = PermissionsDialogFragment.permissionListener;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The data URI is package: followed by this app's package name, which points the
                 // settings screen at this app. requireContext throws IllegalStateException if the
                 // fragment is not attached.
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this$03.requireContext().getPackageName()));
-                intent.addFlags(1342177280);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this$03.requireContext().getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                 this$03.requireContext().startActivity(intent);
                 return;
             case 3:
                 SettingActivity this$04 = (SettingActivity) obj;
-                int i2 = SettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ((SettingsBinding2) this$04.getMBinding()).runInfiniteRadio.setChecked(true);
                 ((SettingsBinding2) this$04.getMBinding()).runWithTimeRadio.setChecked(false);

@@ -87,9 +87,9 @@ public final class ItemLimitObserver implements Observer {
                 throw null;
             }
             arrayList3.add(controlPanelBindingBase5.btnAddSwipe);
-            // The duration argument 1 is Toast.LENGTH_LONG. The toast appears on every change that
-            // leaves the list at or above the cap, not just the first one.
-            Toast.makeText(this$0.context, this$0.context.getString(R.string.limit_config), 1).show();
+            // The toast appears on every change that leaves the list at or above the cap, not just
+            // the first one.
+            Toast.makeText(this$0.context, this$0.context.getString(R.string.limit_config), Toast.LENGTH_LONG).show();
             this$0.disableIcons(arrayList3);
             ArrayList<ImageView> arrayList4 = new ArrayList<>();
             ControlPanelBindingBase controlPanelBindingBase6 = this$0.binding;

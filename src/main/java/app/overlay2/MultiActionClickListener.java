@@ -13,7 +13,6 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.click.data.ClickScenario;
 import app.databinding.SettingsFormBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 MainActivity this$02 = (MainActivity) this.target;
-                ClickScenario clickScenario = MainActivity.PRESET_NEW;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The next step is wrapped in ConfigurationLauncher and passed to
                 // showInterstitialThen instead of being run directly.
@@ -71,7 +69,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingActivity this$03 = (SettingActivity) this.target;
-                int i = SettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 String str = this$03.mode;
                 // Only the exact strings MULTI and SINGLE trigger applyMode. Any other mode,

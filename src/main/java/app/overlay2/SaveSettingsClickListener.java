@@ -36,9 +36,9 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CharSequence text;
-        // z starts true and is cleared only when the loop text is empty; it is read only in the
-        // loop branch.
-        boolean z = true;
+        // loopTextFilled starts true and is cleared only when the loop text is empty; it is read
+        // only in the loop branch.
+        boolean loopTextFilled = true;
         switch (this.type) {
             case 0:
                 SettingOverviewDialog this$0 = (SettingOverviewDialog) this.target;
@@ -67,14 +67,12 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 MainActivity this$02 = (MainActivity) this.target;
-                ClickScenario clickScenario = MainActivity.PRESET_NEW;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // SettingLauncher goes through showInterstitialThen instead of being run directly.
                 this$02.showInterstitialThen(new MainActivity.SettingLauncher(this$02));
                 return;
             default:
                 SettingActivity this$03 = (SettingActivity) this.target;
-                int i = SettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 String str = this$03.mode;
                 if (Intrinsics.areEqual(str, "MULTI")) {
@@ -83,22 +81,22 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     // The switch interval is checked first, so with both fields empty the user
                     // sees a single value_notEmpty toast for it.
                     if (!(text2.length() > 0)) {
-                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), Toast.LENGTH_LONG).show();
                         return;
                     }
                     text = ((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "mBinding.timeBetweenInput.text");
                     if (!(text.length() > 0)) {
-                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), Toast.LENGTH_LONG).show();
                         return;
                     } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || ((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getError() != null || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false) || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString(), "0000", false)) {
-                        Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.value_invalid), Toast.LENGTH_LONG).show();
                         return;
                     } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
-                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), Toast.LENGTH_LONG).show();
                         return;
                     } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeSwitchInput.getText().toString()) < 300 && ((SettingsBinding2) this$03.getMBinding()).switchDurationSpinner.getSelectedItemPosition() == 0) {
-                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_300), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_300), Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         // PRESET_NEW is a static object on MainActivity, so the writes below land
@@ -126,13 +124,13 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     CharSequence text3 = ((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text3, "mBinding.timeBetweenInput.text");
                     if (!(text3.length() > 0)) {
-                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), Toast.LENGTH_LONG).show();
                         return;
                     } else if (((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getError() != null || StringsKt.startsWith(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString(), "0000", false)) {
-                        Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.value_invalid), Toast.LENGTH_LONG).show();
                         return;
                     } else if (Long.parseLong(((SettingsBinding2) this$03.getMBinding()).timeBetweenInput.getText().toString()) < 100 && ((SettingsBinding2) this$03.getMBinding()).betweenDurationSpinner.getSelectedItemPosition() == 0) {
-                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), 1).show();
+                        Toast.makeText(this$03, this$03.getString(R.string.greater_than_100), Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         // Zero is caught here. An empty loop field passes this check and is
@@ -141,7 +139,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(text4, "mBinding.loopInput.text");
                         // A loop count of zero is rejected when loop mode is selected
                         if ((text4.length() > 0) && ((SettingsBinding2) this$03.getMBinding()).runLoopRadio.isChecked() && Float.parseFloat(((SettingsBinding2) this$03.getMBinding()).loopInput.getText().toString()) == 0.0f) {
-                            Toast.makeText(this$03, this$03.getString(R.string.value_invalid), 1).show();
+                            Toast.makeText(this$03, this$03.getString(R.string.value_invalid), Toast.LENGTH_LONG).show();
                             return;
                         }
                         // PRESET_SINGLE receives the interval, its unit and the anti-detect flag
@@ -167,10 +165,10 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             CharSequence text5 = ((SettingsBinding2) this$03.getMBinding()).loopInput.getText();
                             Intrinsics.checkNotNullExpressionValue(text5, "mBinding.loopInput.text");
                             if (text5.length() <= 0) {
-                                z = false;
+                                loopTextFilled = false;
                             }
-                            if (!z) {
-                                Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
+                            if (!loopTextFilled) {
+                                Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), Toast.LENGTH_LONG).show();
                                 return;
                             }
                             // Example: loop text 25 sets numberOfCycle to 25 and selects loop
@@ -184,7 +182,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                         } else if (((SettingsBinding2) this$03.getMBinding()).runWithTimeRadio.isChecked()) {
                             // A timer still reading 00:00:00 counts as empty.
                             if (((SettingsBinding2) this$03.getMBinding()).runtimeLabel.getText().equals("00:00:00")) {
-                                Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), 1).show();
+                                Toast.makeText(this$03, this$03.getString(R.string.value_notEmpty), Toast.LENGTH_LONG).show();
                                 return;
                             }
                             clickScenario3.isRunInfinite = false;

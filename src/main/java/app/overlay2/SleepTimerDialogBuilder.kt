@@ -71,21 +71,21 @@ class SleepTimerDialogBuilder(
 
 
         // Apply the passed-in duration
-        val v:Int = (defaultDuration/1000)
-        // defaultDuration 90,000 ms gives v 90, so hours 0, minutes 1, seconds 30; leftover
+        val totalSeconds = defaultDuration / 1000
+        // defaultDuration 90,000 ms gives 90 seconds, so hours 0, minutes 1, seconds 30; leftover
         // milliseconds are dropped by the division.
-        hours = v / 3600
-        minutes = (v % 3600) / 60
-        seconds = v % 60
+        hours = totalSeconds / 3600
+        minutes = (totalSeconds % 3600) / 60
+        seconds = totalSeconds % 60
 
         binding.hourPicker.value = hours
         binding.minutePicker.value = minutes
         binding.secondPicker.value = seconds
         binding.cancelButton.setOnClickListener(zu(this, 3))
         binding.okButton.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 3))
-        val r = AlertDialog.Builder(alertDialogContext)
-        r.setView(binding.root)
-        return r
+        val builder = AlertDialog.Builder(alertDialogContext)
+        builder.setView(binding.root)
+        return builder
     }
     /**
      * Selection state seeded in createBuilder; it is public, so listeners built with this instance

@@ -86,12 +86,12 @@ class SleepTimerDialogFragment(
         }
 
 
-        // Integer division drops the sub-second remainder: 5,415,999 ms gives v 5415, hours 1,
-        // minutes 1815 / 60 = 30, seconds 15.
-        val v = (durationMillis/1000)
-        hours = v / 3600
-        minutes = (v % 3600) / 60
-        seconds = v % 60
+        // Integer division drops the sub-second remainder: 5,415,999 ms gives 5415 seconds, hours
+        // 1, minutes 1815 / 60 = 30, seconds 15.
+        val totalSeconds = durationMillis / 1000
+        hours = totalSeconds / 3600
+        minutes = (totalSeconds % 3600) / 60
+        seconds = totalSeconds % 60
 
         // The fields were set just above, so the stored selection matches the wheels whether or
         // not setting a value notifies the listener.
@@ -117,9 +117,9 @@ class SleepTimerDialogFragment(
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(binding.root)
-        val a = builder.create()
-        a.window!!.setBackgroundDrawableResource( R.drawable.bg_over_conner)
-        return a
+        val alertDialog = builder.create()
+        alertDialog.window!!.setBackgroundDrawableResource( R.drawable.bg_over_conner)
+        return alertDialog
     }
 
     override fun onStart() {

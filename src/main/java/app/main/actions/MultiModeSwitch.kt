@@ -43,10 +43,9 @@ class MultiModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 		}
 		
 		
-		val currentMode = 2
-		activity.currentMode = currentMode
+		activity.currentMode = 2
 		// The config panel is shown here, while single mode hides it.
 		activity.mBinding.configLayout.setVisibility(View.VISIBLE)
-		activity.updateToggleState(currentMode)
+		activity.updateToggleState(activity.currentMode)
 	}
 }

@@ -24,10 +24,9 @@ class SingleModeSwitch(private val activity: MainActivity) : (View) -> Unit {
 		ViewUtils.refresh(activity.mBinding.customizeLayout)
 		activity.mBinding.mainProcessLayout.setVisibility(View.VISIBLE)
 		
-		val currentMode = 1
 		activity.mBinding.configLayout.setVisibility(View.GONE)
-		activity.currentMode = currentMode
-		activity.updateToggleState(currentMode)
+		activity.currentMode = 1
+		activity.updateToggleState(activity.currentMode)
 		AdHolder.currentActivity = activity
 		
 		if (AdConfig.isAdsEnabled() && ActivityChecks.canLoadAd(activity)) {
