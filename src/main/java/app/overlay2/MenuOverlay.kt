@@ -45,8 +45,7 @@ import model.KeyPoint
 import overlay.listeners.ActionTypes
 import overlay.listeners.ItemTouchListener
 import overlay.listeners.OverlayController
-import overlay.listeners.TransferTouchListener
-import prefs.AppPrefs as PrefsHelper
+import prefs.AppPrefs
 import app.scenario.MainMenuModel
 import app.scenario.UpdateClickJob
 import solver.ModeResolver
@@ -126,11 +125,11 @@ class MenuOverlay(
         for (i in 0 until childCount) {
             val child = binding.layoutButtons.getChildAt(i)
             if (child !is TextView) {
-                val widthDp = PrefsHelper.getFloat("key_size_control_bar", 46.0f)
+                val widthDp = AppPrefs.getFloat("key_size_control_bar", 46.0f)
                 // Converts dp to pixels as densityDpi / 160 × dp; at 480 dpi the default 46 dp
                 // gives 3 × 46 = 138 px.
                 val width = Math.round(context.resources.displayMetrics.densityDpi / 160.0f * widthDp)
-                val heightDp = PrefsHelper.getFloat("key_size_control_bar", 46.0f)
+                val heightDp = AppPrefs.getFloat("key_size_control_bar", 46.0f)
                 val height = Math.round(context.resources.displayMetrics.densityDpi / 160.0f * heightDp)
                 child.layoutParams = LinearLayout.LayoutParams(width, height)
             }
@@ -420,9 +419,9 @@ class MenuOverlay(
                         ActionGroup(arrayListOf(keyPoint), ActionTypes.ActionType.CLICK)
                     )
                     // The marker is its own window view, so it can be dragged independently of the
-                    // bar; TransferTouchListener handles its touches.
+                    // bar; ItemTouchListener handles its touches.
                     windowManager.addView(keyPoint.view, keyPoint.layoutParams)
-                    keyPoint.view.setOnTouchListener(TransferTouchListener(this, keyPoint))
+                    keyPoint.view.setOnTouchListener(ItemTouchListener(this, keyPoint))
 
                     // clickSize tracks the number of groups, not key points, so a swipe counts as
                     // one.

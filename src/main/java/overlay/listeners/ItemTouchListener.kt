@@ -1,7 +1,6 @@
 /*
  * Drags a marker window: each move shifts the key point's window by the finger's travel since the
  * touch went down and redraws the overlay, so a swipe's line follows its ends.
- * TransferTouchListener is the same listener under the name the click markers use.
  */
 package overlay.listeners
 
@@ -9,8 +8,6 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import model.KeyPoint
-
-typealias TransferTouchListener = ItemTouchListener
 
 class ItemTouchListener(
     private val controller: OverlayController,
