@@ -31,12 +31,12 @@ internal class AutoSwipeDialog(
 ) : BaseAlertDialog(context) {
 
     /**
-     * This is assigned in buildDialog, so the button getters and anything else that reads it must
+     * This is assigned in createBuilder, so the button getters and anything else that reads it must
      * run after inflation.
      */
     lateinit var mBinding: TimePanelBaseBinding
 
-    override fun buildDialog(): AlertDialog.Builder {
+    override fun createBuilder(): AlertDialog.Builder {
         val ctx: Context = context
         mBinding = ViewDataBinding.L(LayoutInflater.from(ctx), R.layout.dialog_setting_auto_swipe) as TimePanelBaseBinding
 
@@ -162,7 +162,7 @@ internal class AutoSwipeDialog(
     }
 
     /**
-     * buildDialog overwrites both defaults from the scenario.
+     * createBuilder overwrites both defaults from the scenario.
      */
     @JvmField var swipeDirection = 3
     @JvmField var swipeSpeed = 2

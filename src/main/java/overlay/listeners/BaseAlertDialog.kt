@@ -1,8 +1,8 @@
 /*
- * Base of the overlay's dialogs: show builds the subclass's AlertDialog (createBuilder, also
- * spelled buildDialog) as an overlay window over other apps, and the dialog is a LifecycleOwner
- * that is resumed while it shows. onDialogCreated runs once it shows, onDialogDismissed when it
- * goes; close and dismiss both close it.
+ * Base of the overlay's dialogs: show builds the subclass's AlertDialog (createBuilder) as an
+ * overlay window over other apps, and the dialog is a LifecycleOwner that is resumed while it
+ * shows. onDialogCreated runs once it shows, onDialogDismissed when it goes; close and dismiss
+ * both close it.
  */
 package overlay.listeners
 
@@ -19,9 +19,7 @@ abstract class BaseAlertDialog(@JvmField val context: ContextThemeWrapper) : Lif
 
     var dialog: AlertDialog? = null
 
-    /** A subclass overrides one of the two spellings. */
-    open fun createBuilder(): AlertDialog.Builder = buildDialog()
-    open fun buildDialog(): AlertDialog.Builder = createBuilder()
+    abstract fun createBuilder(): AlertDialog.Builder
     open fun onDialogCreated(dialog: AlertDialog) {}
     open fun onDialogDismissed(dialog: AlertDialog) {}
 
