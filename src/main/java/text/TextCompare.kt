@@ -1,6 +1,5 @@
 /*
- * Case-insensitive string equality; StringMatcher is the same helper under the name the auto-scroll
- * dialog imports.
+ * Case-insensitive string equality.
  */
 package text
 

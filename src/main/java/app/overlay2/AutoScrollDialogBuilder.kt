@@ -21,7 +21,7 @@ import app.click.data.ClickScenario
 import app.databinding.ButtonPanelBinding2
 import overlay.listeners.BaseAlertDialog
 import java.util.Locale
-import text.TextCompare as StringMatcher
+import text.TextCompare
 
 class AutoScrollDialogBuilder(
     context: ContextThemeWrapper,
@@ -63,7 +63,7 @@ class AutoScrollDialogBuilder(
             Locale.setDefault(deviceLocale)
             config.locale = deviceLocale
             resources.updateConfiguration(config, resources.displayMetrics)
-        } else if (!StringMatcher.matches(lang, "")) {
+        } else if (!TextCompare.matches(lang, "")) {
             val newLocale = Locale(lang)
             val newConfig = Configuration()
             Locale.setDefault(newLocale)
