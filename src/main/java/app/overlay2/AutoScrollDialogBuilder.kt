@@ -42,13 +42,13 @@ class AutoScrollDialogBuilder(
 
         val directionButtons = getDirectionButtons()
         directionButtons.forEach { group: ViewGroup ->
-            group.setOnClickListener(SelectAdapterItemClickListener(this@AutoScrollDialogBuilder , group, directionButtons))
+            group.setOnClickListener(ScrollDirectionClickListener(this@AutoScrollDialogBuilder , group, directionButtons))
         }
 
         if (alertDialogContext != null) {
             val speedButtons = getSpeedButtons()
             speedButtons.forEach { group ->
-                group.setOnClickListener(SelectAdapterItemWithContextClickListener(this@AutoScrollDialogBuilder , group, speedButtons , alertDialogContext))
+                group.setOnClickListener(ScrollSpeedClickListener(this@AutoScrollDialogBuilder , group, speedButtons , alertDialogContext))
             }
         }
 

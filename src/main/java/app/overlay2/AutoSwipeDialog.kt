@@ -42,12 +42,12 @@ internal class AutoSwipeDialog(
 
         val directionButtons = getDirectionButtons()
         directionButtons.forEach { button ->
-            button.setOnClickListener(SelectHandlerItemClickListener(this, button, directionButtons))
+            button.setOnClickListener(SwipeDirectionClickListener(this, button, directionButtons))
         }
         ctx?.let { newContext ->
             val timeButtons = getTimeButtons()
             timeButtons.forEach { button ->
-                button.setOnClickListener(SelectHandlerItemWithContextClickListener(this, button, timeButtons, newContext))
+                button.setOnClickListener(SwipeSpeedClickListener(this, button, timeButtons, newContext))
             }
         }
 

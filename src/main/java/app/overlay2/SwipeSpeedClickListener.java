@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectHandlerItemWithContextClickListener implements View.OnClickListener {
+public final class SwipeSpeedClickListener implements View.OnClickListener {
     public final AutoSwipeDialog owner;
     public final ViewGroup parentView;
     public final List views;
@@ -25,7 +25,7 @@ public final class SelectHandlerItemWithContextClickListener implements View.OnC
      */
     public final Context context;
 
-    public SelectHandlerItemWithContextClickListener(AutoSwipeDialog autoSwipeDialog, ViewGroup viewGroup, List list, Context context) {
+    public SwipeSpeedClickListener(AutoSwipeDialog autoSwipeDialog, ViewGroup viewGroup, List list, Context context) {
         this.owner = autoSwipeDialog;
         this.parentView = viewGroup;
         this.views = list;

@@ -15,12 +15,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectHandlerItemClickListener implements View.OnClickListener {
+public final class SwipeDirectionClickListener implements View.OnClickListener {
     public final AutoSwipeDialog owner;
     public final ViewGroup parentView;
     public final List views;
 
-    public SelectHandlerItemClickListener(AutoSwipeDialog autoSwipeDialog, ViewGroup viewGroup, List list) {
+    public SwipeDirectionClickListener(AutoSwipeDialog autoSwipeDialog, ViewGroup viewGroup, List list) {
         this.owner = autoSwipeDialog;
         this.parentView = viewGroup;
         this.views = list;

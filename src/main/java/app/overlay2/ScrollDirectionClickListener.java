@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAdapterItemClickListener implements View.OnClickListener {
+public final class ScrollDirectionClickListener implements View.OnClickListener {
     public final AutoScrollDialogBuilder owner;
     /**
      * The option this listener was attached to.
@@ -26,7 +26,7 @@ public final class SelectAdapterItemClickListener implements View.OnClickListene
      */
     public final List views;
 
-    public SelectAdapterItemClickListener(AutoScrollDialogBuilder autoScrollDialogBuilder, ViewGroup viewGroup, List list) {
+    public ScrollDirectionClickListener(AutoScrollDialogBuilder autoScrollDialogBuilder, ViewGroup viewGroup, List list) {
         this.owner = autoScrollDialogBuilder;
         this.parentView = viewGroup;
         this.views = list;

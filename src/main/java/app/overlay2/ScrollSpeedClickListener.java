@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAdapterItemWithContextClickListener implements View.OnClickListener {
+public final class ScrollSpeedClickListener implements View.OnClickListener {
     public final AutoScrollDialogBuilder owner;
     public final ViewGroup parentView;
     public final List views;
@@ -25,7 +25,7 @@ public final class SelectAdapterItemWithContextClickListener implements View.OnC
      */
     public final Context context;
 
-    public SelectAdapterItemWithContextClickListener(AutoScrollDialogBuilder autoScrollDialogBuilder, ViewGroup viewGroup, List list, Context context) {
+    public ScrollSpeedClickListener(AutoScrollDialogBuilder autoScrollDialogBuilder, ViewGroup viewGroup, List list, Context context) {
         this.owner = autoScrollDialogBuilder;
         this.parentView = viewGroup;
         this.views = list;
