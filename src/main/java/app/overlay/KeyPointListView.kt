@@ -84,8 +84,8 @@ class KeyPointListView(context: SmartAutoClickerService, lists: ArrayList<Action
                 val x2 = keyPoints[1].layoutParams.x.toFloat() + pointSize / 2
                 val y2 = keyPoints[1].layoutParams.y.toFloat() + pointSize / 2
 
-                val alpha = AppPrefs.getFloat("key_point_transparency", 227f)
-                linePaint.alpha = alpha.toInt() + 28
+                val lineTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
+                linePaint.alpha = lineTransparency.toInt() + 28
 
                 canvas.drawLine(x1, y1, x2, y2, linePaint)
 

@@ -84,12 +84,12 @@ class KeyPointView(context: Context, val text: String, type: ActionTypes.ActionT
             // paint; View.alpha runs from 0 to 1, so the paints' 0-255 value is taken as a fraction.
             alpha = (transparency + 28) / 255
         } else {
-            val alpha = AppPrefs.getFloat("key_point_transparency", 227f)
-            ringPaint.alpha = alpha.toInt() + 28
+            val ringTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
+            ringPaint.alpha = ringTransparency.toInt() + 28
 
             canvas.drawCircle(centerX, centerY, radius, ringPaint)
-            val alpha1 = AppPrefs.getFloat("key_point_transparency", 227f)
-            fillPaint.alpha = alpha1.toInt() + 28
+            val fillTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
+            fillPaint.alpha = fillTransparency.toInt() + 28
             canvas.drawCircle(centerX, centerY, fillRadius, fillPaint)
         }
 
@@ -98,9 +98,9 @@ class KeyPointView(context: Context, val text: String, type: ActionTypes.ActionT
             // Text is centered horizontally, and adding half the size of 20 to the baseline
             // roughly centers it vertically, so a centerY of 0 gives a baseline of 10.
             val textY = centerY + textPaint.textSize / 2
-            val alpha2 = AppPrefs.getFloat("key_point_transparency", 227f)
+            val textTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
 
-            textPaint.alpha = alpha2.toInt() + 28
+            textPaint.alpha = textTransparency.toInt() + 28
             canvas.drawText(text, textX, textY, textPaint)
         }
     }

@@ -68,8 +68,8 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
                 val x2 = keyPoints[1].layoutParams.x.toFloat() + pointSize / 2
                 val y2 = keyPoints[1].layoutParams.y.toFloat() + pointSize / 2
 
-                val alpha = AppPrefs.getFloat("key_point_transparency", 227f)
-                linePaint.alpha = alpha.toInt() + 28
+                val lineTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
+                linePaint.alpha = lineTransparency.toInt() + 28
 
                 canvas.drawLine(x1, y1, x2, y2, linePaint)
 
@@ -78,8 +78,8 @@ class SwipeOverlayView(context: SmartAutoClickerService, var lists: ArrayList<Ac
                 keyPoints.forEach { keyPoint ->
                     val x = keyPoint.layoutParams.x + pointSize / 2
                     val y = keyPoint.layoutParams.y + pointSize / 2
-                    val alpha1 = AppPrefs.getFloat("key_point_transparency", 227f)
-                    circlePaint.alpha = alpha1.toInt() + 28
+                    val pointTransparency = AppPrefs.getFloat("key_point_transparency", 227f)
+                    circlePaint.alpha = pointTransparency.toInt() + 28
 
                     canvas.drawCircle(x, y, pointSize / 4, circlePaint)
                     // Initializes the preferences lazily so that the flag read below does not hit
