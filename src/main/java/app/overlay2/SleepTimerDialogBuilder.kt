@@ -33,13 +33,11 @@ class SleepTimerDialogBuilder(
 
         // Hours
         binding.hourPicker.apply {
-            val min = 0
-            minValue = min
-            val max = 23
+            minValue = 0
             // Hours run 0 to 23 and, below, minutes and seconds 0 to 59, so only spans under one
             // day can be shown.
-            maxValue = max
-            value = min
+            maxValue = 23
+            value = 0
             wrapSelectorWheel = false
             formatter = PickerFormatter(5)
             setOnValueChangedListener(com.applovin.impl.sdk.ad.k_2(this@SleepTimerDialogBuilder, 6))
@@ -47,11 +45,9 @@ class SleepTimerDialogBuilder(
 
         // Minutes
         binding.minutePicker.apply {
-            val min = 0
-            minValue = min
-            val max = 59
-            maxValue = max
-            value = min
+            minValue = 0
+            maxValue = 59
+            value = 0
             wrapSelectorWheel = false
             formatter = PickerFormatter(5)
             setOnValueChangedListener(com.applovin.impl.sdk.ad.m_2(this@SleepTimerDialogBuilder))
@@ -59,11 +55,9 @@ class SleepTimerDialogBuilder(
 
         // Seconds
         binding.secondPicker.apply {
-            val min = 0
-            minValue = min
-            val max = 59
-            maxValue = max
-            value = min
+            minValue = 0
+            maxValue = 59
+            value = 0
             wrapSelectorWheel = false
             formatter = PickerFormatter(7)
             setOnValueChangedListener(androidx.core.app.c_2(this@SleepTimerDialogBuilder, 4))
