@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.o0_2;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -21,8 +22,6 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnboardingActivityFirstOpen;
 import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService;
-
-import crash.CrashInfo;
 
 import app.databinding.PagerBinding;
 
@@ -68,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DefaultErrorActivity activity = (DefaultErrorActivity) target;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
-                    builder.setMessage(CrashInfo.getErrorDetails(activity, activity.getIntent()));
+                    builder.setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent()));
                     builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null);
                     CopyErrorClickListener copyListener = new CopyErrorClickListener(activity);
                     builder.setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, copyListener);

@@ -1,30 +1,25 @@
 package app.ui;
 
-import android.app.Application;
 import android.os.Process;
 import android.view.View;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-
-import crash.CrashInfo;
-
-import crashreport.CrashReportHandler;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 public final class CloseAppClickListener implements View.OnClickListener {
     public final DefaultErrorActivity activity;
-    public final CrashReportHandler dialog;
+    public final CaocConfig config;
 
-    public CloseAppClickListener(DefaultErrorActivity dialog2, CrashReportHandler dialog3) {
-        this.activity = dialog2;
-        this.dialog = dialog3;
+    public CloseAppClickListener(DefaultErrorActivity activity, CaocConfig config) {
+        this.activity = activity;
+        this.config = config;
     }
 
     @Override
     public final void onClick(View view) {
         DefaultErrorActivity defaultErrorActivity = this.activity;
         defaultErrorActivity.getClass();
-        Application application = CrashInfo.application;
-        this.dialog.getClass();
+        this.config.getClass();
         defaultErrorActivity.finish();
         Process.killProcess(Process.myPid());
         System.exit(10);

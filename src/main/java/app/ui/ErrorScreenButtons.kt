@@ -12,12 +12,11 @@ import android.view.View
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
 import com.tools.auto.tap.autoclicker2.R
-import crashreport.CrashReportHandler
 
 object ErrorScreenButtons : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         if (activity !is DefaultErrorActivity) return
-        val config = CustomActivityOnCrash.getConfigFromIntent(activity.intent) as CrashReportHandler
+        val config = CustomActivityOnCrash.getConfigFromIntent(activity.intent)
         activity.findViewById<View>(R.id.customactivityoncrash_error_activity_restart_button)
             ?.setOnClickListener(CloseAppClickListener(activity, config))
         activity.findViewById<View>(R.id.customactivityoncrash_error_activity_more_info_button)

@@ -9,8 +9,8 @@ import android.content.res.Resources
 import app.ui.ErrorScreenButtons
 import base.LanguageItem
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.tools.auto.tap.autoclicker2.R
-import crashreport.CrashReportHandler
 import prefs.AppPrefs
 import java.util.Locale
 
@@ -21,7 +21,7 @@ class GlobalApp : Application() {
         instance = this
         AppPrefs.init(this)
         // An uncaught exception opens the crash library's error screen, whose button closes the app.
-        CustomActivityOnCrash.setConfig(CrashReportHandler().apply { isShowRestartButton = false })
+        CustomActivityOnCrash.setConfig(CaocConfig().apply { isShowRestartButton = false })
         CustomActivityOnCrash.install(this)
         registerActivityLifecycleCallbacks(ErrorScreenButtons)
     }
