@@ -21,8 +21,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import app.ui2.BaseActivity
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
@@ -180,7 +180,7 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
         mBinding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         // CompositePageTransformer applies its transformers in the order they are added.
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(ZoomPageTransformer())
         mBinding.pager.setPageTransformer(compositePageTransformer)
         mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
