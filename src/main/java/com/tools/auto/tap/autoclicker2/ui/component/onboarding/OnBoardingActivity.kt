@@ -238,9 +238,9 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                         // Only when the activity check returns true does this branch install a
                         // listener tied to the page-four slot and call loadAds. When the check
                         // returns false, the ad container is hidden.
-                        val cheerActivity = this@OnBoardingActivity
-                        val invalid = ActivityChecks.isActivityValid(cheerActivity)
-                        if (!invalid) {
+                        val activity = this@OnBoardingActivity
+                        val valid = ActivityChecks.isActivityValid(activity)
+                        if (!valid) {
                             mBinding.container.visibility = View.GONE
                         } else {
                             AdHolder.listener = object : AdListener2 {
@@ -253,10 +253,10 @@ class OnBoardingActivity : BaseActivity<OnboardingPagerBinding>(), AdListener2 {
                                 }
 
                                 override fun loadAdIfNeeded() {
-                                    loadAds(cheerActivity)
+                                    loadAds(activity)
                                 }
                             }
-                            loadAds(cheerActivity)
+                            loadAds(activity)
                             // Runs after loadAds, so the container ends up visible whatever
                             // visibility loadAds set.
                             mBinding.container.visibility = View.VISIBLE
