@@ -50,7 +50,6 @@ class AutoScrollSettingFragment(
     constructor() : this({}, {}, null)
 
     lateinit var scenarioViewModel: ScenarioViewModel
-    companion object { const val defaultIndex = 0 }
     /**
      * Level of the selected speed button, 1 to 5, copied unchanged into the preset level by the
      * enable listener.

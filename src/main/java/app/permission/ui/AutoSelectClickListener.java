@@ -23,7 +23,6 @@ public final class AutoSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = AutoSwipeSettingFragment.defaultIndex;
         AutoSwipeSettingFragment result = this.owner;
         result.speedLevel = result.getSpeedLevelViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {

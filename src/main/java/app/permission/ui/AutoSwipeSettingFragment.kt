@@ -49,7 +49,6 @@ class AutoSwipeSettingFragment(
     constructor() : this(SwipeNoOpClickListener, NoOpDismissAction, null)
 
     lateinit var scenarioViewModel: ScenarioViewModel
-    companion object { const val defaultIndex = 0 }
     /**
      * Selected speed level, 1 to 5, copied directly into PRESET_SWIPE.level.
      */

@@ -20,7 +20,6 @@ public final class ClearSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = AutoSwipeSettingFragment.defaultIndex;
         AutoSwipeSettingFragment result = this.owner;
         result.direction = result.getDirectionViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {

@@ -13,7 +13,6 @@ public final class FunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int index = AutoScrollSettingFragment.defaultIndex;
         this.function.invoke(obj);
     }
 }

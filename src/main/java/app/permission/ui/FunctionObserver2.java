@@ -13,7 +13,6 @@ public final class FunctionObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int index = AutoSwipeSettingFragment.defaultIndex;
         this.function.invoke(obj);
     }
 }

@@ -21,7 +21,6 @@ public final class ScenarioListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List scenarios = (List) obj;
-        int index = ScenarioListFragment.defaultIndex;
         List listLoad = new ArrayList<ClickScenario>();
         ClickScenario preset = MainActivity.PRESET_NEW;
         listLoad.add(0, new ClickScenario("New", preset.getId(), preset.getClickCount(), preset.clickIntervalSingle, preset.runTimer, preset.numberOfCycle, preset.clickIntervalSwipe, preset.isRunWithTime, preset.isRunWithLoop, preset.isSingeMode(), preset.isRunInfinite, preset.typeSingleInterval, preset.typeSwipeInterval, preset.isAntiDetect, false, false, "UP", 2));

@@ -20,8 +20,6 @@ public final class SelectParentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = AutoScrollSettingFragment.defaultIndex;
-
         AutoScrollSettingFragment result = this.owner;
         result.direction = result.getDirectionViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {

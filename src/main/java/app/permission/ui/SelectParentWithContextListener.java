@@ -23,7 +23,6 @@ public final class SelectParentWithContextListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int index = AutoScrollSettingFragment.defaultIndex;
         AutoScrollSettingFragment result = this.owner;
         result.speedLevel = result.getSpeedLevelViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {

@@ -59,8 +59,4 @@ class ScenarioListFragment : BaseBindingFragment<ListBinding>() {
     interface OnScenarioSelectedListener {
         fun onScenarioRequested(scenario: ClickScenario)
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

@@ -33,8 +33,4 @@ class OnboardingActivityFirstOpen : BaseActivity<PagerBinding>() {
         val onPageChangeCallback = OnBoardingPageListener(this)
         mBinding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
     }
-
-    companion object {
-        private const val DEFAULT_INDEX = 0
-    }
 }
