@@ -3,9 +3,9 @@
  * app.databinding classes. They call its members under two naming sets, the library's own names
  * and shortened ones (O = mapBindings, H = executeBindings, I = executeBindingsInternal,
  * K = hasPendingBindings, M = invalidateAll, P = requestRebind, Q = setLifecycleOwner, field o =
- * mContainingBinding, nested c_2 = IncludedLayouts), and each binding overrides one name of a pair,
- * so every pair calls through to its partner. Views are mapped by root tag, binding_N tag, id and
- * include; a rebind is posted to the main looper and included bindings rebind with their parent.
+ * mContainingBinding), and each binding overrides one name of a pair, so every pair calls through
+ * to its partner. Views are mapped by root tag, binding_N tag, id and include; a rebind is posted
+ * to the main looper and included bindings rebind with their parent.
  */
 package androidx.databinding;
 
@@ -140,14 +140,14 @@ public abstract class ViewDataBinding {
         return O(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
-    protected static Object[] O(androidx.databinding.c_2 bindingComponent, View root, int numBindings,
+    protected static Object[] O(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings,
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
@@ -180,7 +180,7 @@ public abstract class ViewDataBinding {
             if (include >= 0) {
                 minInclude = include + 1;
                 bindings[includes.indexes[index][include]] = DataBindingUtil.bind(
-                        (DataBindingComponent) bindingComponent, child, includes.layoutIds[index][include]);
+                        bindingComponent, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
@@ -225,16 +225,10 @@ public abstract class ViewDataBinding {
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

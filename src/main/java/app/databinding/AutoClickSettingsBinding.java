@@ -46,7 +46,7 @@ public final class AutoClickSettingsBinding extends ControlBinding  {
         // Sized 18 to match the slot count that mapBindings is given, covering slots 0 through 17.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The shimmer placeholder layout is included into view 1 as binding 2
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new int[]{2},
                 new int[]{R.layout.ads_shimmer_native_permission},
                 new String[]{"ads_shimmer_native_permission"});

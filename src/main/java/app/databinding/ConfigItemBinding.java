@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -32,12 +33,12 @@ public final class ConfigItemBinding extends IconRowBindingBase {
         viewsWithIds.put(R.id.item_config_more, 4);
     }
 
-    public ConfigItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ConfigItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus the four mapped slots; null means no included layouts.
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private ConfigItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ConfigItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Passes duplicate (3), more (4), play (2), then the name (1), following the superclass
         // parameter order rather than slot order.
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1]);

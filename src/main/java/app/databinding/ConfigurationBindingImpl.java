@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -25,13 +26,13 @@ public final class ConfigurationBindingImpl extends ConfigurationBinding {
     public static final SparseIntArray configViewIds;
     public long dirtyFlags;
 
-    public ConfigurationBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public ConfigurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: the highest mapped slot is 4 (fragment), plus one.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 5, (androidx.databinding.ViewDataBinding.c_2) null, configViewIds));
+        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 5, (androidx.databinding.ViewDataBinding.IncludedLayouts) null, configViewIds));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private ConfigurationBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ConfigurationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[3], (ImageView) bindings[2]);
         this.dirtyFlags = -1;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[4];

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -41,12 +42,12 @@ public final class FrameLayoutBindingImpl extends FrameLayoutBinding {
         P();
     }
 
-    public FrameLayoutBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public FrameLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private FrameLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1]);
 
         this.dirtyFlags = -1;

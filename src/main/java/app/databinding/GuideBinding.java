@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +27,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class GuideBinding extends OrdinalAdsBaseBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -35,9 +36,9 @@ public final class GuideBinding extends OrdinalAdsBaseBinding {
         String[] ss = new String[1];
         ss[0] = "ads_shimmer_native_small";
         // 10 is the highest slot (9 for relay_ads) plus one, and it matches the size given to O.
-        includes = new ViewDataBinding.c_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Ties the container at slot 1 to slot 2 and to the layout named in ss.
-        includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small}, ss);
+        includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small}, ss);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_tools, 3);
         viewsWithIds.put(R.id.layout_tools_bar, 4);
@@ -48,11 +49,11 @@ public final class GuideBinding extends OrdinalAdsBaseBinding {
         viewsWithIds.put(R.id.relay_ads, 9);
     }
 
-    public GuideBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public GuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private GuideBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private GuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 7 is img_main_guide and slot 5 is img_ordinal. They are passed in that order
         // because the superclass takes the main guide image first.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[7], (ImageView) bindings[5], (ShimmerBindingBase) bindings[2], (TextView) bindings[8]);

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,12 +28,12 @@ public final class IntroBinding extends PagerBinding {
       VIEWS_WITH_IDS.put(R.id.vpg_intro, 1);
    }
 
-   public IntroBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public IntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The count 2 covers slot 0, the root, and slot 1 from VIEWS_WITH_IDS.
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
    }
 
-   private IntroBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private IntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ViewPager2) bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

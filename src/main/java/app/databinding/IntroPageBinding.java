@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,18 +27,18 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class IntroPageBinding extends SplashBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
    static {
       // 16 matches the slot count the public constructor passes: the root, the container, the
       // include and 13 ids (3 + 13 = 16).
-      ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(16);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(16);
       INCLUDES = includes;
       // The entry lists index 1, slot 2 and the ads_shimmer_native_large layout, the same include
       // IntroSkipBinding uses. Slot 2 becomes the ShimmerLayoutBindingBase.
-      includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+      includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       viewsWithIds.put(R.id.layout_content, 3);
@@ -55,11 +56,11 @@ public final class IntroPageBinding extends SplashBinding {
       VIEWS_WITH_IDS.put(R.id.lottie, 15);
    }
 
-   public IntroPageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public IntroPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
    }
 
-   private IntroPageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private IntroPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 14 (layout_swipe) becomes swipeLayout and slot 13 (tv_get_start) becomes
       // getStartText. The views follow SplashBinding's argument order, not slot order.
       super(

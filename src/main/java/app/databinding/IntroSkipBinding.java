@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +25,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class IntroSkipBinding extends OnboardingPagerBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -32,11 +33,11 @@ public final class IntroSkipBinding extends OnboardingPagerBinding {
 
    static {
       // 11 covers slots 0 through 10: the root, the container, the include and eight ids.
-      ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
       INCLUDES = includes;
       // The entry lists index 1, slot 2 and the ads_shimmer_native_large layout. Slot 2 is cast to
       // ShimmerLayoutBindingBase and slot 1 to the FrameLayout container.
-      includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+      includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       viewsWithIds.put(R.id.tv_skip, 3);
@@ -49,11 +50,11 @@ public final class IntroSkipBinding extends OnboardingPagerBinding {
       VIEWS_WITH_IDS.put(R.id.tv_get_start, 10);
    }
 
-   public IntroSkipBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public IntroSkipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
    }
 
-   private IntroSkipBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private IntroSkipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots map to fields as follows: 10 to getStartText, 3 to skipText, 6 to 9 to icon1 through
       // icon4, and 4 to pager. They are passed in the base's argument order.
       super(

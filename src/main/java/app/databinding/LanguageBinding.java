@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class LanguageBinding extends RecyclerBaseBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
@@ -36,8 +37,8 @@ public final class LanguageBinding extends RecyclerBaseBinding {
         String[] ss = new String[1];
         ss[0] = "ads_shimmer_native_large";
         // 8 is one past slot 7 (relay_ads) and matches the size passed to O.
-        includes = new ViewDataBinding.c_2(8);
-        includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, ss);
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, ss);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.linear_language, 3);
         viewsWithIds.put(R.id.toolbar_language, 4);
@@ -46,11 +47,11 @@ public final class LanguageBinding extends RecyclerBaseBinding {
         viewsWithIds.put(R.id.relay_ads, 7);
     }
 
-    public LanguageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private LanguageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Passes the container at slot 1, the done image at slot 5 and the list at slot 6, in
         // RecyclerBaseBinding parameter order.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[6]);

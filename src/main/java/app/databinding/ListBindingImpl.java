@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,12 +48,12 @@ public final class ListBindingImpl extends ListBinding {
         P();
     }
 
-    public ListBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, (ViewDataBinding.c_2) null, listViewIds));
+    public ListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, listViewIds));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private ListBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // ListBinding takes the image first, so slot 2 is passed before slot 1.
         super(bindingComponent, view, (ImageView) bindings[2], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;

@@ -46,13 +46,13 @@ public  final class MainActivityBinding extends MainLayoutBinding {
         includedLayouts = new IncludedLayouts(28);
         // Parent slot 1 is the ConstraintLayout cleared in the constructor; its includes fill
         // slots 6 and 7, which become customizeLayout and mainMenuLayout.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
             new int[] {6, 7},
             new int[] {R.layout.activity_customize, R.layout.layout_main_menu},
             new String[] {"activity_customize", "layout_main_menu"});
         // Parent slot 2 is topAdContainer; its include fills slot 5, which becomes
         // adsShimmerLayout.
-        includedLayouts.a(2,
+        includedLayouts.setIncludes(2,
             new int[] {5},
             new int[] {R.layout.ads_shimmer_native_permission},
             new String[] {"ads_shimmer_native_permission"});

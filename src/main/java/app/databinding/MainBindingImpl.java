@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -19,7 +20,7 @@ public final class MainBindingImpl extends MainBinding {
      * Sized 18 to match the slot count given to ViewDataBinding.O.
      */
     @Nullable
-    public static final ViewDataBinding.c_2 includeLayouts;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts;
     @Nullable
     public static final SparseIntArray mainViewIds;
 
@@ -57,10 +58,10 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(18);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(18);
         includeLayouts = layouts;
         // The shimmer layout is included at index 2 inside the view at index 1.
-        layouts.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission},
+        layouts.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission},
                 new String[]{"ads_shimmer_native_permission"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         mainViewIds = sparseIntArray;
@@ -83,14 +84,14 @@ public final class MainBindingImpl extends MainBinding {
 
     public long dirtyFlags;
 
-    public MainBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public MainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // O receives both the include table and the id map here; the simpler bindings pass null
         // for the include table.
         this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 18, includeLayouts, (SparseIntArray) mainViewIds));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private MainBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow MainBinding's constructor order, not slot order. Up is slot 9
         // (butotn_up), down is 10, left is 8 and right is 7, then speed 1 to 5 come from slots 11
         // to 15. Slot 3 (R.id.view) becomes backgroundView and slot 17 (tv_enable) becomes

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -37,11 +38,11 @@ public final class MainToolBinding extends BaseBinding {
       VIEWS_WITH_IDS.put(R.id.lnl_main_enable, 4);
    }
 
-   public MainToolBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public MainToolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
    }
 
-   private MainToolBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private MainToolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
       // Any nonzero value makes K true, and M, called at the end, replaces it with 1.
       this.dirtyFlags = -1L;

@@ -16,13 +16,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
 public final class ModeSelectBinding extends ModeCardsBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -30,11 +31,11 @@ public final class ModeSelectBinding extends ModeCardsBinding {
 
    static {
       // 12 covers slots 0 to 11: the root, the container, the include and nine ids.
-      ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(12);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
       INCLUDES = includes;
       // Uses the ads_shimmer_native_permission layout, the same include as ToolsBinding, so slot 2
       // is cast to ShimmerViewBindingBase rather than ShimmerLayoutBindingBase.
-      includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+      includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       // The single mode card takes slot 3 with its icon at 4 and relay_ads at 5. Then come the
@@ -51,11 +52,11 @@ public final class ModeSelectBinding extends ModeCardsBinding {
       VIEWS_WITH_IDS.put(R.id.icon_2, 11);
    }
 
-   public ModeSelectBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public ModeSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
    }
 
-   private ModeSelectBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private ModeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Cards go to fields as 8 to autoScroll, 6 to autoSwipe, 10 to multiMode and 3 to
       // singleMode, in the base's argument order.
       super(

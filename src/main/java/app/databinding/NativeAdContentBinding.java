@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -34,12 +35,12 @@ public final class NativeAdContentBinding extends ShimmerAdsBaseBinding {
         viewsWithIds.put(R.id.ad_body, 6);
     }
 
-    public NativeAdContentBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public NativeAdContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers the root at slot 0 plus the six mapped ids; null means no includes.
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private NativeAdContentBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private NativeAdContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Only the root is passed up; the cast of slot 0 throws ClassCastException if the layout
         // root is any other type.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -51,13 +52,13 @@ public final class PermissionBindingImpl extends SettingsBinding {
         permissionViewIds.put(R.id.btn_continue2, 11);
     }
 
-    public PermissionBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public PermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 12 is the highest mapped slot plus one: 11, for btn_continue2, plus one.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 12, (androidx.databinding.ViewDataBinding.c_2) null, permissionViewIds));
+        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 12, (androidx.databinding.ViewDataBinding.IncludedLayouts) null, permissionViewIds));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private PermissionBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private PermissionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the order of SettingsBinding's constructor parameters, not the order of
         // the slots. Slot 11 (btn_continue2) goes first, slot 1 is the FrameLayout that becomes
         // container, and slots 8 and 10 supply the two switches.

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.R;
 
@@ -42,12 +43,12 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding {
         viewsWithIds.put(com.tools.auto.tap.autoclicker2.R.id.tv_deny, 12);
     }
 
-    public PermissionItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public PermissionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus the twelve mapped slots; null means no includes.
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, null, viewsWithIds));
     }
 
-    private PermissionItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PermissionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 9 is the logo, 11 is tv_accept and 12 is tv_deny, matching the superclass parameter
         // order.
         super(bindingComponent, root, (ShapeableImageView) bindings[9], (TextView) bindings[11], (TextView) bindings[12]);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class PointSettingsBinding extends MainScreenBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -36,10 +37,10 @@ public final class PointSettingsBinding extends MainScreenBinding {
         ss[0] = "ads_shimmer_native_permission";
         // 15 is one more than the highest slot used (14 for relay_ads) and matches the count
         // passed to O in the public constructor.
-        includes = new ViewDataBinding.c_2(15);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         // Pairs slot 1, the FrameLayout, with slot 2, the ads_shimmer_native_permission layout
         // resource and the name in ss; the three arrays line up by position.
-        includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, ss);
+        includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, ss);
         viewsWithIds = new SparseIntArray();
         // Each id maps to the slot the private constructor reads, so tv_clicking at 4 is read as
         // bindings[4] and relay_ads at 14 as bindings[14].
@@ -57,11 +58,11 @@ public final class PointSettingsBinding extends MainScreenBinding {
         viewsWithIds.put(R.id.relay_ads, 14);
     }
 
-    public PointSettingsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public PointSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    private PointSettingsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PointSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the overlay at 13 comes
         // before point size at 5. A view of another type at any slot throws ClassCastException
         // here.

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -46,12 +47,12 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
         viewsWithIds.put(R.id.btnLater, 12);
     }
 
-    public RateDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus slots 1 to 12; null means no includes.
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, null, viewsWithIds));
     }
 
-    private RateDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // btnLater (12) comes first and btnRate (11) second, then the icon (5), rating bar (9),
         // content (8) and title (7), following the base class parameter order.
         super(bindingComponent, root, (TextView) bindings[12], (TextView) bindings[11], (ImageView) bindings[5], (RatingBar) bindings[9], (TextView) bindings[8], (TextView) bindings[7]);

@@ -35,7 +35,7 @@ public  final class ReduceDialogBinding extends ReduceDialogBaseBinding {
         // Parent slot 1 is shimmerContainer; its include fills slot 2, which becomes
         // shimmerReduceInclude.
         includedLayouts = new IncludedLayouts(7);
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
             new int[] {2},
             new int[] {R.layout.layout_shimmer_reduce},
             new String[] {"layout_shimmer_reduce"});

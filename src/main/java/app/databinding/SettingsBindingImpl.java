@@ -23,13 +23,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
 public final class SettingsBindingImpl extends SettingsBinding2 {
     @Nullable
-    public static final ViewDataBinding.c_2 includeLayouts;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts;
     @Nullable
     public static final SparseIntArray settingsViewIds;
     /**
@@ -42,10 +43,10 @@ public final class SettingsBindingImpl extends SettingsBinding2 {
     static {
         // This 29 must equal the slot count given to O: the highest slot, 28 for relay_ads, plus
         // one.
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(29);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(29);
         includeLayouts = layouts;
         // The shimmer layout is included at index 2 inside the view at index 1.
-        layouts.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large},
+        layouts.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large},
                 new String[]{"ads_shimmer_native_large"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         settingsViewIds = sparseIntArray;
@@ -115,13 +116,13 @@ public final class SettingsBindingImpl extends SettingsBinding2 {
         this.mboundView2.Q(lifecycleOwner);
     }
 
-    public SettingsBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 29, includeLayouts,
                 (SparseIntArray) settingsViewIds));
     }
 
     // Receives the views of the layout, mapped a single time.
-    private SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow SettingsBinding2's constructor order. Slots 26 and 27 (btn_reset,
         // btn_save) become resetButton and saveButton, 20 the checkbox, 19 loopInput, 16
         // runtimeLabel, 7 and 23 the between and switch inputs, and 1 adContainer. Slot 4 is the

@@ -16,13 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
 public final class ShimmerLoadingSmallBinding extends LoadingAdsBaseBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -31,19 +32,19 @@ public final class ShimmerLoadingSmallBinding extends LoadingAdsBaseBinding {
         String[] ss = new String[1];
         ss[0] = "shimmer_ads_small";
         // 6 is one past the highest slot (5 for relay_ads) and equals the size passed to O.
-        includes = new ViewDataBinding.c_2(6);
-        includes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, ss);
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, ss);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tv_loading, 3);
         viewsWithIds.put(R.id.pb_loading, 4);
         viewsWithIds.put(R.id.relay_ads, 5);
     }
 
-    public ShimmerLoadingSmallBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ShimmerLoadingSmallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private ShimmerLoadingSmallBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ShimmerLoadingSmallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The progress bar is slot 4 and the text is slot 3, passed in that order to match the
         // LoadingAdsBaseBinding parameter list.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerAdsBaseBinding) bindings[2], (ProgressBar) bindings[4], (AppCompatTextView) bindings[3]);

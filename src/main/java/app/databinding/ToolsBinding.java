@@ -19,13 +19,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
 public final class ToolsBinding extends ToolsBarBinding {
    @Nullable
-   public static final ViewDataBinding.c_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -33,12 +34,12 @@ public final class ToolsBinding extends ToolsBarBinding {
    static {
       // The 44 here equals the slot count the public constructor passes, which is one more than
       // the highest slot, 43.
-      ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(44);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(44);
       INCLUDES = includes;
       // The entry names index 1 and slot 2 with the ads_shimmer_native_permission layout. The
       // constructor reads slot 1 as the FrameLayout container and slot 2 as the
       // ShimmerViewBindingBase.
-      includes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+      includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       viewsWithIds.put(R.id.layout_tools_bar, 3);
@@ -86,13 +87,13 @@ public final class ToolsBinding extends ToolsBarBinding {
       VIEWS_WITH_IDS.put(R.id.relay_ads, 43);
    }
 
-   public ToolsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+   public ToolsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 44 covers slot 0, the root, through slot 43, the last id above, and the private
       // constructor reads no higher index.
       this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 44, INCLUDES, VIEWS_WITH_IDS));
    }
 
-   private ToolsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private ToolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Only slots 4 (back), 1 (container), 24 (layout_multi), 2 (the include) and 5
       // (layout_single) reach fields. They are passed in ToolsBarBinding's argument order, not
       // slot order.
