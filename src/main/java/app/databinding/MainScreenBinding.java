@@ -43,16 +43,16 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @NonNull
-    public final SeekBar speedBar;
+    public final SeekBar controlBarSizeBar;
 
     @NonNull
-    public final SeekBar sizeBar;
+    public final SeekBar pointSizeBar;
 
     @NonNull
-    public final SeekBar volumeBar;
+    public final SeekBar transparencyBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView saveText;
 
     /**
      * The four ImageViews and three SeekBars share types, so a subclass passing them out of order
@@ -68,10 +68,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             ImageView fourthImage,
             ShimmerViewBindingBase includedPanel,
             RecyclerView itemList,
-            SeekBar speedBar,
-            SeekBar sizeBar,
-            SeekBar volumeBar,
-            TextView titleText
+            SeekBar controlBarSizeBar,
+            SeekBar pointSizeBar,
+            SeekBar transparencyBar,
+            TextView saveText
     ) {
         // The 1 reserves one observable local field in ViewDataBinding, so a subclass registering
         // that field uses index 0.
@@ -83,9 +83,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.fourthImage   = fourthImage;
         this.includedPanel = includedPanel;
         this.itemList      = itemList;
-        this.speedBar      = speedBar;
-        this.sizeBar       = sizeBar;
-        this.volumeBar     = volumeBar;
-        this.titleText     = titleText;
+        this.controlBarSizeBar = controlBarSizeBar;
+        this.pointSizeBar = pointSizeBar;
+        this.transparencyBar = transparencyBar;
+        this.saveText = saveText;
     }
 }

@@ -22,26 +22,26 @@ public abstract class SettingsBinding extends ViewDataBinding {
    @NonNull
    public final View divider;
    @NonNull
-   public final SwitchCompat vibrationSwitch;
+   public final SwitchCompat accessibilitySwitch;
    @NonNull
-   public final SwitchCompat ratingSwitch;
+   public final SwitchCompat overlaySwitch;
    @NonNull
-   public final RelativeLayout row1;
+   public final RelativeLayout accessibilityRow;
    @NonNull
-   public final RelativeLayout autoTap;
+   public final RelativeLayout overlayRow;
 
    /**
     * Argument order matches field order, so a subclass passes views in the same sequence as the
     * declarations.
     */
-   public SettingsBinding(Object bindingComponent, View root, Button button, FrameLayout container, View divider, SwitchCompat vibrationSwitch, SwitchCompat ratingSwitch, RelativeLayout row1, RelativeLayout autoTap) {
+   public SettingsBinding(Object bindingComponent, View root, Button button, FrameLayout container, View divider, SwitchCompat accessibilitySwitch, SwitchCompat overlaySwitch, RelativeLayout accessibilityRow, RelativeLayout overlayRow) {
       super(root, 0, bindingComponent);
       this.button = button;
       this.container = container;
       this.divider = divider;
-      this.vibrationSwitch = vibrationSwitch;
-      this.ratingSwitch = ratingSwitch;
-      this.row1 = row1;
-      this.autoTap = autoTap;
+      this.accessibilitySwitch = accessibilitySwitch;
+      this.overlaySwitch = overlaySwitch;
+      this.accessibilityRow = accessibilityRow;
+      this.overlayRow = overlayRow;
    }
 }

@@ -162,21 +162,21 @@ class StartFlowTest {
         pageThrough(next() as OnboardingActivityFirstOpen)
         val controller = Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val binding = controller.get().mBinding as SettingsBinding
-        assertFalse(binding.ratingSwitch.isChecked || binding.vibrationSwitch.isChecked || binding.button.isEnabled)
+        assertFalse(binding.overlaySwitch.isChecked || binding.accessibilitySwitch.isChecked || binding.button.isEnabled)
 
-        binding.autoTap.performClick()
+        binding.overlayRow.performClick()
         val overlay = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.action)
         assertEquals("package:${app.packageName}", overlay.dataString)
 
-        binding.row1.performClick()
+        binding.accessibilityRow.performClick()
         val disclosure = ShadowDialog.getLatestDialog() as AlertDialog
         disclosure.findViewById<TextView>(R.id.tv_accept)!!.performClick()
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
         grantAutoClicker()
         controller.pause().resume()
-        assertTrue(binding.ratingSwitch.isChecked && binding.vibrationSwitch.isChecked && binding.button.isEnabled)
+        assertTrue(binding.overlaySwitch.isChecked && binding.accessibilitySwitch.isChecked && binding.button.isEnabled)
         binding.button.performClick()
         assertEquals(MainActivity::class.java.name, nextScreen())
     }

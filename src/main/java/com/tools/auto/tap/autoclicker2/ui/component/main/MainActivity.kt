@@ -110,7 +110,7 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
         mBinding.instructionIcon.setOnClickListener {
             startActivityForResult(Intent(this, ClickGuideActivity::class.java), 4)
         }
-        mBinding.customizeLayout.titleText.setOnSafeClick(SaveConfigAction(this))
+        mBinding.customizeLayout.saveText.setOnSafeClick(SaveConfigAction(this))
     }
 
     private fun modeSettings() = if (currentMode == 2) "MULTI" else "SINGLE"
@@ -132,9 +132,9 @@ class MainActivity : BaseActivity<MainLayoutBinding>(), PermissionsDialogFragmen
 
     /** Puts the saved point size, control-bar size and transparency on the customize sliders. */
     fun setupCustomizeSettings() = with(mBinding.customizeLayout) {
-        sizeBar.progress = listOf(42f, 75f, 114f).indexOf(AppPrefs.getFloat("key_point_size", 75f))
-        speedBar.progress = listOf(32f, 46f, 60f).indexOf(AppPrefs.getFloat("key_size_control_bar", 46f))
-        volumeBar.progress = AppPrefs.getFloat("key_point_transparency", 227f).toInt()
+        pointSizeBar.progress = listOf(42f, 75f, 114f).indexOf(AppPrefs.getFloat("key_point_size", 75f))
+        controlBarSizeBar.progress = listOf(32f, 46f, 60f).indexOf(AppPrefs.getFloat("key_size_control_bar", 46f))
+        transparencyBar.progress = AppPrefs.getFloat("key_point_transparency", 227f).toInt()
     }
 
     fun loadCustomizeNativeAd() = with(mBinding.customizeLayout) {

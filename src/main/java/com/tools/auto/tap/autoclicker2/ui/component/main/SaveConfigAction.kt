@@ -14,18 +14,18 @@ class SaveConfigAction(private val activity: MainActivity) : () -> Unit {
         with(activity) {
             // Positions 0, 1 and 2 map to fixed sizes; any other progress writes nothing and keeps
             // the earlier stored value.
-            when (mBinding.customizeLayout.sizeBar.progress) {
+            when (mBinding.customizeLayout.pointSizeBar.progress) {
                 0 -> AppPrefs.put("key_point_size", 42.0f)
                 1 -> AppPrefs.put("key_point_size", 75.0f)
                 2 -> AppPrefs.put("key_point_size", 114.0f)
             }
-            when(mBinding.customizeLayout.speedBar.progress){
+            when(mBinding.customizeLayout.controlBarSizeBar.progress){
                 0 -> AppPrefs.put("key_size_control_bar", 32.0f)
                 1 -> AppPrefs.put("key_size_control_bar", 46.0f)
                 2 -> AppPrefs.put("key_size_control_bar", 60.0f)
             }
             // Transparency is stored as the slider progress, a Float as the overlay reads it.
-            AppPrefs.put("key_point_transparency", mBinding.customizeLayout.volumeBar.progress.toFloat())
+            AppPrefs.put("key_point_transparency", mBinding.customizeLayout.transparencyBar.progress.toFloat())
 
             Toast.makeText(this, getString(R.string.save_config), Toast.LENGTH_SHORT).show()
             // When currentTab - 1 is out of range, getTabAt returns null and the safe call skips

@@ -30,11 +30,11 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
         val openOverlaySetting = View.OnClickListener {
             startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
         }
-        mBinding.autoTap.setOnClickListener(openOverlaySetting)
-        mBinding.ratingSwitch.setOnClickListener(openOverlaySetting)
+        mBinding.overlayRow.setOnClickListener(openOverlaySetting)
+        mBinding.overlaySwitch.setOnClickListener(openOverlaySetting)
         val showDisclosure = View.OnClickListener { showAccessibilityDisclosure() }
-        mBinding.row1.setOnClickListener(showDisclosure)
-        mBinding.vibrationSwitch.setOnClickListener(showDisclosure)
+        mBinding.accessibilityRow.setOnClickListener(showDisclosure)
+        mBinding.accessibilitySwitch.setOnClickListener(showDisclosure)
         mBinding.button.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -47,8 +47,8 @@ class PermissionActivity : BaseActivity<SettingsBinding>() {
         super.onResume()
         val overlay = viewModel.hasOverlayPermission()
         val service = viewModel.isAccessibilityServiceEnabled(this, SmartAutoClickerService::class.java.canonicalName!!)
-        mBinding.ratingSwitch.isChecked = overlay
-        mBinding.vibrationSwitch.isChecked = service
+        mBinding.overlaySwitch.isChecked = overlay
+        mBinding.accessibilitySwitch.isChecked = service
         mBinding.button.isEnabled = overlay && service
     }
 

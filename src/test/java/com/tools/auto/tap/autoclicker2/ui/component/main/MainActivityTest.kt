@@ -137,15 +137,15 @@ class MainActivityTest {
         val main = launch()
         main.tab(3)
         with(main.mBinding.customizeLayout) {
-            sizeBar.progress = 0; speedBar.progress = 2; volumeBar.progress = 100
+            pointSizeBar.progress = 0; controlBarSizeBar.progress = 2; transparencyBar.progress = 100
             itemList.measure(0, 0); itemList.layout(0, 0, 400, 200)
             itemList.findViewHolderForAdapterPosition(1)!!.itemView.tap() // point_3
-            titleText.tap()
+            saveText.tap()
         }
         val again = launch()
         again.tab(3)
         with(again.mBinding.customizeLayout) {
-            assertEquals(0, sizeBar.progress); assertEquals(2, speedBar.progress); assertEquals(100, volumeBar.progress)
+            assertEquals(0, pointSizeBar.progress); assertEquals(2, controlBarSizeBar.progress); assertEquals(100, transparencyBar.progress)
         }
         again.tab(1)
         again.mBinding.enableServiceText.tap()
