@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.text.Editable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.show();
                     TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                     if (messageView != null) {
-                        messageView.setTextSize(0,
+                        messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 activity.getResources()
                                 .getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
                     }
@@ -169,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         activity.finish();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.please_select_language), 0)
+                        Toast.makeText(activity, activity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT)
                                 .show();
                     }
                     return;

@@ -50,9 +50,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val item = items[position]
         val binding = holder.binding
         onBeforeBind(binding)
-        val verticalPosition = holder.layoutPosition
         bindItem(binding,item)
-        val horizontalPosition = holder.layoutPosition
         onAfterBind(binding,item)
     }
 

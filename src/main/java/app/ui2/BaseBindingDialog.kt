@@ -10,7 +10,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.DataBindingUtil
@@ -36,7 +35,6 @@ abstract class BaseBindingDialog<VB : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         onInitView()
         onInitData()
     }

@@ -5,6 +5,7 @@
 package app.ui2
 
 import android.app.Activity
+import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 class MarkRatedAndFinish(
@@ -13,7 +14,7 @@ class MarkRatedAndFinish(
     private val finishAfter: Boolean
 ) : (Void?) -> Unit {
     override fun invoke(void: Void?) {
-        val prefs = activity.getSharedPreferences("data", 0)
+        val prefs = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putBoolean("rated", true)
         editor.apply()

@@ -31,7 +31,7 @@ class RequestInAppReview(
         val request: Task<Any>
         if (service.a == null) {
             // No service connection: the Play Store is missing or unofficial
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                     "PlayCore",
                     g_2.b(logger.a, "Play Store app is either not installed or not the official version", arrayOf<Any>())
@@ -53,7 +53,7 @@ class RequestInAppReview(
                 // already-connected message.
                 if (connection.k.getAndIncrement() > 0) {
                     val connectionLogger = connection.b
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", g_2.b(connectionLogger.a, "Already connected to the service.", arrayOf<Any>()))
                     }
                 }

@@ -57,8 +57,8 @@ class ConfigurationActivity : BaseActivity<ConfigurationBinding>(), ScenarioList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val _factory:ScenarioViewModelFactory = ScenarioViewModelFactory(application)
-        scenarioViewModel = ViewModelProvider(this, _factory)[ScenarioViewModel::class.java]
+        val factory = ScenarioViewModelFactory(application)
+        scenarioViewModel = ViewModelProvider(this, factory)[ScenarioViewModel::class.java]
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.fragment, ScenarioListFragment()).commit()
 
         // Asks only when write access is missing; the request is asynchronous, so the rest of the
