@@ -23,13 +23,13 @@ public final class AutoSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AutoSwipeSettingFragment result = this.owner;
-        result.speedLevel = result.getSpeedLevelViews().indexOf(this.parentView) + 1;
+        AutoSwipeSettingFragment fragment = this.owner;
+        fragment.speedLevel = fragment.getSpeedLevelViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {
             it.setBackgroundResource(R.drawable.bg_item_auto);
-            result.forEachChild(it, new AutoSwipeBlueTextColorizer(this.context));
+            fragment.forEachChild(it, new AutoSwipeBlueTextColorizer(this.context));
         }
         this.parentView.setBackgroundResource(R.drawable.bg_item_auto_selected);
-        result.forEachChild(this.parentView, new AutoSwipeWhiteTextColorizer(this.context));
+        fragment.forEachChild(this.parentView, new AutoSwipeWhiteTextColorizer(this.context));
     }
 }

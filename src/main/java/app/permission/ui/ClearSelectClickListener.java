@@ -20,13 +20,13 @@ public final class ClearSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AutoSwipeSettingFragment result = this.owner;
-        result.direction = result.getDirectionViews().indexOf(this.parentView) + 1;
+        AutoSwipeSettingFragment fragment = this.owner;
+        fragment.direction = fragment.getDirectionViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {
             it.setBackgroundResource(R.drawable.bg_item_auto);
-            result.forEachChild(it, AutoSwipeBlueImageTinter.INSTANCE);
+            fragment.forEachChild(it, AutoSwipeBlueImageTinter.INSTANCE);
         }
         this.parentView.setBackgroundResource(R.drawable.bg_item_auto_selected);
-        result.forEachChild(this.parentView, AutoSwipeWhiteImageTinter.INSTANCE);
+        fragment.forEachChild(this.parentView, AutoSwipeWhiteImageTinter.INSTANCE);
     }
 }

@@ -20,13 +20,13 @@ public final class SelectParentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AutoScrollSettingFragment result = this.owner;
-        result.direction = result.getDirectionViews().indexOf(this.parentView) + 1;
+        AutoScrollSettingFragment fragment = this.owner;
+        fragment.direction = fragment.getDirectionViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {
             it.setBackgroundResource(R.drawable.bg_item_auto);
-            result.forEachChild(it, AutoScrollBlueImageTinter.INSTANCE);
+            fragment.forEachChild(it, AutoScrollBlueImageTinter.INSTANCE);
         }
         this.parentView.setBackgroundResource(R.drawable.bg_item_auto_selected);
-        result.forEachChild(this.parentView, AutoScrollWhiteImageTinter.INSTANCE);
+        fragment.forEachChild(this.parentView, AutoScrollWhiteImageTinter.INSTANCE);
     }
 }

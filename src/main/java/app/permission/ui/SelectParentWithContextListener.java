@@ -23,13 +23,13 @@ public final class SelectParentWithContextListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        AutoScrollSettingFragment result = this.owner;
-        result.speedLevel = result.getSpeedLevelViews().indexOf(this.parentView) + 1;
+        AutoScrollSettingFragment fragment = this.owner;
+        fragment.speedLevel = fragment.getSpeedLevelViews().indexOf(this.parentView) + 1;
         for (ViewGroup it : (List<ViewGroup>) this.views) {
             it.setBackgroundResource(R.drawable.bg_item_auto);
-            result.forEachChild(it, new AutoScrollBlueTextColorizer(this.context));
+            fragment.forEachChild(it, new AutoScrollBlueTextColorizer(this.context));
         }
         this.parentView.setBackgroundResource(R.drawable.bg_item_auto_selected);
-        result.forEachChild(this.parentView, new AutoScrollWhiteTextColorizer(this.context));
+        fragment.forEachChild(this.parentView, new AutoScrollWhiteTextColorizer(this.context));
     }
 }
