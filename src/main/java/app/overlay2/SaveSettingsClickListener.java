@@ -159,7 +159,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             clickScenario3.isRunInfinite = true;
                             clickScenario3.isRunWithLoop = false;
                             clickScenario3.isRunWithTime = false;
-                            this$03.showInterstitialThen(new SettingActivity.ResultFinishAction2(this$03));
+                            this$03.showInterstitialThen(new SettingActivity.FinishAfterInfiniteSave(this$03));
                             return;
                         } else if (((SettingsBinding2) this$03.getMBinding()).runLoopRadio.isChecked()) {
                             CharSequence text5 = ((SettingsBinding2) this$03.getMBinding()).loopInput.getText();
@@ -177,7 +177,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             clickScenario3.isRunInfinite = false;
                             clickScenario3.isRunWithLoop = true;
                             clickScenario3.isRunWithTime = false;
-                            this$03.showInterstitialThen(new SettingActivity.ResultFinishAction3(this$03));
+                            this$03.showInterstitialThen(new SettingActivity.FinishAfterLoopSave(this$03));
                             return;
                         } else if (((SettingsBinding2) this$03.getMBinding()).runWithTimeRadio.isChecked()) {
                             // A timer still reading 00:00:00 counts as empty.
@@ -191,7 +191,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                             // runTimer is taken from the activity's durationMillis rather than
                             // parsed from runtimeLabel, which is used only for the zero check above.
                             clickScenario3.runTimer = this$03.durationMillis;
-                            this$03.showInterstitialThen(new SettingActivity.ResultFinishAction4(this$03));
+                            this$03.showInterstitialThen(new SettingActivity.FinishAfterTimerSave(this$03));
                             return;
                         } else {
                             // No run-mode radio is checked, so the click ends without a toast or a

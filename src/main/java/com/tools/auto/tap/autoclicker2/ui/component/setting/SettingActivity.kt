@@ -49,11 +49,11 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         }
     }
 
-    class ResultFinishAction2(activity: SettingActivity) : ResultFinishAction(activity)
+    class FinishAfterInfiniteSave(activity: SettingActivity) : ResultFinishAction(activity)
 
-    class ResultFinishAction3(activity: SettingActivity) : ResultFinishAction(activity)
+    class FinishAfterLoopSave(activity: SettingActivity) : ResultFinishAction(activity)
 
-    class ResultFinishAction4(activity: SettingActivity) : ResultFinishAction(activity)
+    class FinishAfterTimerSave(activity: SettingActivity) : ResultFinishAction(activity)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -162,8 +162,8 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
      */
     @JvmField
     var mode : String = ""
-    val DEFAULT_CLICKS_COUNT = 100
-    val DEFAULT_CLICKS_INTERVAL = 500
+    val DEFAULT_BETWEEN_INTERVAL = 100
+    val DEFAULT_SWITCH_INTERVAL = 500
     /**
      * 5 * 60 * 1000 = 300000 ms, which displays as 00:05:00.
      */
@@ -309,14 +309,14 @@ class SettingActivity : BaseActivity<SettingsBinding>(), AdListener {
         // Apply settings based on mode
         when (mode) {
             "MULTI" -> {
-                mBinding.timeBetweenInput.setText("${DEFAULT_CLICKS_COUNT}")
-                mBinding.timeSwitchInput.setText("${DEFAULT_CLICKS_INTERVAL}")
+                mBinding.timeBetweenInput.setText("${DEFAULT_BETWEEN_INTERVAL}")
+                mBinding.timeSwitchInput.setText("${DEFAULT_SWITCH_INTERVAL}")
                 mBinding.betweenDurationSpinner.setSelection(DEFAULT_INDEX)
                 mBinding.switchDurationSpinner.setSelection(DEFAULT_INDEX)
             }
 
             "SINGLE" -> {
-                mBinding.timeBetweenInput.setText("${DEFAULT_CLICKS_COUNT}")
+                mBinding.timeBetweenInput.setText("${DEFAULT_BETWEEN_INTERVAL}")
                 mBinding.betweenDurationSpinner.setSelection(DEFAULT_INDEX)
                 mBinding.runInfiniteRadio.isChecked = true
                 mBinding.runWithTimeRadio.isChecked = false
