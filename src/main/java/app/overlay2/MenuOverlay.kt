@@ -30,8 +30,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
-import async.DispatcherHolder
-import async.ScopeFactory
 import app.click.data.ClickInfo
 import app.click.data.ClickScenario
 import com.tools.auto.tap.autoclicker2.R
@@ -39,7 +37,6 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.PerformClickAction
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import app.databinding.ControlPanelBindingBase
-import jobs.JobLauncher
 import model.ActionGroup
 import model.KeyPoint
 import overlay.listeners.ActionTypes
@@ -58,6 +55,9 @@ import app.overlay.KeyPointView
 import java.util.Locale
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Control bar overlay whose button set depends on type. requestScenario is the scenario it was
@@ -520,23 +520,13 @@ class MenuOverlay(
                     // runs alone. Otherwise UpdateClickJob rewrites the scenario on configStore's
                     // scope and SaveClickInfoAction runs on a new scope.
                     if (requestScenario.id == 0L) {
-                        JobLauncher.launch(
-                            ScopeFactory.create(DispatcherHolder.background),
-                            null,
-                            { saveConfigCoroutine() },
-                            3
-                        )
+                        CoroutineScope(Dispatchers.IO).launch { saveConfigCoroutine() }
                     } else {
                         // update click jobs
                         val scenario = rootScenario
-                        val dispatcher = DispatcherHolder.background
-                        JobLauncher.launch(
-                            configStore.scope,
-                            dispatcher,
-                            { UpdateClickJob(configStore, scenario)() },
-                            2
-                        )
-                        JobLauncher.launch(ScopeFactory.create(dispatcher), null, SaveClickInfoAction(this), 3)
+                        val dispatcher = Dispatchers.IO
+                        configStore.scope.launch(dispatcher) { UpdateClickJob(configStore, scenario)() }
+                        CoroutineScope(dispatcher).launch(block = SaveClickInfoAction(this))
                     }
                     // The toast is shown in both branches as soon as the jobs are launched.
                     Toast.makeText(
