@@ -40,7 +40,7 @@ abstract class KPropertyImpl<D, E, V> private constructor(
 }
 
 /** A property's setter, described by the served property's own setter. */
-abstract class PropertyGetterBase<V> : KMutableProperty.Setter<V> {
+abstract class PropertySetterBase<V> : KMutableProperty.Setter<V> {
     abstract override val property: KPropertyImpl<*, *, V>
     private val served get() = property.target.setter
     override val name get() = served.name

@@ -104,7 +104,7 @@ class LibraryPiecesTest {
         assertEquals(2, computed)
         val kClass = ReflectionCaches.getOrCreateKClass(Box::class.java)
         assertSame(kClass, ReflectionCaches.getOrCreateKClass(Box::class.java))
-        val type = ReflectionCaches.kPackageCache.get(Box::class.java)
+        val type = ReflectionCaches.nonNullTypeCache.get(Box::class.java)
         assertSame(kClass, type.classifier)
         assertFalse(type.isMarkedNullable)
 

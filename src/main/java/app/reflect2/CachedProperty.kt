@@ -17,13 +17,13 @@ internal class CachedProperty<D, E, V>(
      * PUBLICATION mode lets concurrent threads each build an accessor, but only the first value
      * stored is returned from then on.
      */
-    val lazyGetter = lazy(LazyThreadSafetyMode.PUBLICATION) { PropertyAccessor(this) }
+    val lazySetter = lazy(LazyThreadSafetyMode.PUBLICATION) { Setter(this) }
     override val setter: KMutableProperty2.Setter<D, E, V>
-        get() = lazyGetter.value
+        get() = lazySetter.value
 
-    class PropertyAccessor<D, E, V>(
+    class Setter<D, E, V>(
         override val property: CachedProperty<D, E, V>
-    ) : PropertyGetterBase<V>(), KMutableProperty2.Setter<D, E, V> {
+    ) : PropertySetterBase<V>(), KMutableProperty2.Setter<D, E, V> {
         override fun invoke(receiver: D, extraReceiver: E, value: V) {
             property.set(receiver, extraReceiver, value)
         }

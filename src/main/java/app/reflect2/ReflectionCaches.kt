@@ -12,7 +12,7 @@ internal object ReflectionCaches {
 
     val packageCache = ClassValueCache.create { KPackageImpl(it) }
 
-    val kPackageCache = ClassValueCache.create { getOrCreateKClass(it).createType(emptyList(), false, emptyList()) }
+    val nonNullTypeCache = ClassValueCache.create { getOrCreateKClass(it).createType(emptyList(), false, emptyList()) }
 
     init {
         // The nullable-type cache is built but not kept.
