@@ -13,8 +13,6 @@ import java.lang.reflect.Method
 
 object ReflectionUtil {
 
-    const val ZERO = 0
-
     @JvmStatic
     fun forName(className: String): Class<*>? {
         if (CrashShield.hasCrashed(ReflectionUtil::class.java)) return null

@@ -16,11 +16,11 @@ public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
         StackTraceElement[] trimmedStackTrace = stackTrace;
         if (trimmedStackTrace.length > StackTraceTruncator.DEFAULT_MAX_FRAMES) {
             // Each trimmer works on the original trace until one brings it under the limit.
-            for (StackTraceTrimmer ta : trimmers) {
+            for (StackTraceTrimmer trimmer : trimmers) {
                 if (trimmedStackTrace.length <= StackTraceTruncator.DEFAULT_MAX_FRAMES) {
                     break;
                 }
-                trimmedStackTrace = ta.trim(stackTrace);
+                trimmedStackTrace = trimmer.trim(stackTrace);
             }
             if (trimmedStackTrace.length > StackTraceTruncator.DEFAULT_MAX_FRAMES) {
                 trimmedStackTrace = fallbackTrimmer.trim(trimmedStackTrace);

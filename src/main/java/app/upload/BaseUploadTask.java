@@ -14,8 +14,8 @@ public abstract class BaseUploadTask extends BaseAsyncTask {
 
     public final long timestamp;
 
-    public BaseUploadTask(ViewTreeState b, HashSet<String> ids, JSONObject json, long timestamp) {
-        super(b);
+    public BaseUploadTask(ViewTreeState treeState, HashSet<String> ids, JSONObject json, long timestamp) {
+        super(treeState);
         this.ids = new HashSet<>(ids);
         this.json = json;
         this.timestamp = timestamp;

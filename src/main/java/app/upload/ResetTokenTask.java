@@ -3,8 +3,8 @@ package app.upload;
 import state.ViewTreeState;
 
 public final class ResetTokenTask extends BaseAsyncTask {
-    public ResetTokenTask(BaseAsyncTask.StateProvider b) {
-        super(b);
+    public ResetTokenTask(BaseAsyncTask.StateProvider treeState) {
+        super(treeState);
     }
 
     @Override

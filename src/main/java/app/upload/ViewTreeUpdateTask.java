@@ -16,8 +16,8 @@ import webbridge.BridgeManager;
 
 public final class ViewTreeUpdateTask extends BaseUploadTask {
 
-    public ViewTreeUpdateTask(ViewTreeState b, HashSet<String> ids, JSONObject json, long timestamp) {
-        super(b, ids, json, timestamp);
+    public ViewTreeUpdateTask(ViewTreeState treeState, HashSet<String> ids, JSONObject json, long timestamp) {
+        super(treeState, ids, json, timestamp);
     }
 
     @Override

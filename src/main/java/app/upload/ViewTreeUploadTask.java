@@ -13,8 +13,8 @@ import webbridge.BridgeManager;
 
 public final class ViewTreeUploadTask extends BaseUploadTask {
 
-    public ViewTreeUploadTask(ViewTreeState b, HashSet<String> ids, JSONObject json, long timestamp) {
-        super(b, ids, json, timestamp);
+    public ViewTreeUploadTask(ViewTreeState treeState, HashSet<String> ids, JSONObject json, long timestamp) {
+        super(treeState, ids, json, timestamp);
     }
 
     @Override
