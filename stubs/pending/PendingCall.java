@@ -10,10 +10,10 @@ public abstract class PendingCall {
     }
 
     public static class ResultListener implements Listener {
-        public final PendingCall this$0;
+        public final PendingCall pendingCall;
 
         public ResultListener(PendingCall call) {
-            this$0 = call;
+            this.pendingCall = call;
         }
     }
 }

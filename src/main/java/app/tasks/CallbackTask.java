@@ -115,10 +115,10 @@ public final class CallbackTask implements Runnable{
 					// the callable goes to onError on the same listener; Errors are not caught. An
 					// Exception thrown from onResult itself is also caught and passed to onError.
 					final Object call = call2.call();
-					((PendingCall.ResultListener) listener).this$0.onResult(call);
+					((PendingCall.ResultListener) listener).pendingCall.onResult(call);
 				}
 				catch(final Exception ex){
-					((PendingCall.ResultListener) listener).this$0.onError(ex);
+					((PendingCall.ResultListener) listener).pendingCall.onError(ex);
 				}
 				return;
 			}
