@@ -62,7 +62,7 @@ aapt package -f --auto-add-overlay --non-constant-id \
 # Library R classes. aapt's --extra-packages would write a full copy of the app's R.java for each
 # library package (~3 MB each here); instead make the app's R inner classes non-final and give every
 # library package an R whose inner classes extend them (JVM field resolution searches superclasses,
-# so AAR bytecode doing getstatic androidx/appcompat/R$attr.x finds com/example/probe/R$attr.x).
+# so AAR bytecode doing getstatic androidx/appcompat/R$attr.x finds com/tools/auto/tap/autoclicker2/R$attr.x).
 APP_R=$GEN/${PKG//.//}/R.java
 sed -i -E 's/^    public static final class ([a-z]+) \{/    public static class \1 {/' $APP_R
 TYPES=$(grep -oE '^    public static class [a-z]+' $APP_R | awk '{print $4}')
