@@ -6,10 +6,10 @@ package app.scenario.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class DeleteClickAdapter extends EntityDeletionOrUpdateAdapter<ClickEntity> {
-    public DeleteClickAdapter(a0_2 database) {
+    public DeleteClickAdapter(RoomDatabase database) {
         super(database);
     }
 

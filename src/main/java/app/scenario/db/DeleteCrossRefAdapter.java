@@ -6,10 +6,10 @@ package app.scenario.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class DeleteCrossRefAdapter extends EntityDeletionOrUpdateAdapter<ClickConditionCrossRef> {
-    public DeleteCrossRefAdapter(a0_2 database) {
+    public DeleteCrossRefAdapter(RoomDatabase database) {
         super(database);
     }
 

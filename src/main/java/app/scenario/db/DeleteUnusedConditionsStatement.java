@@ -5,10 +5,10 @@
 package app.scenario.db;
 
 import androidx.room.SharedSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class DeleteUnusedConditionsStatement extends SharedSQLiteStatement {
-    public DeleteUnusedConditionsStatement(a0_2 database) {
+    public DeleteUnusedConditionsStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -6,10 +6,10 @@ package app.scenario.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertClickAdapter extends EntityInsertionAdapter<ClickEntity> {
-    public InsertClickAdapter(a0_2 database) {
+    public InsertClickAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -7,10 +7,10 @@ package app.scenario.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertConditionAdapter extends EntityInsertionAdapter<ConditionEntity> {
-    public InsertConditionAdapter(a0_2 database) {
+    public InsertConditionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -6,10 +6,10 @@ package app.scenario.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertCrossRefAdapter extends EntityInsertionAdapter<ClickConditionCrossRef> {
-    public InsertCrossRefAdapter(a0_2 database) {
+    public InsertCrossRefAdapter(RoomDatabase database) {
         super(database);
     }
 

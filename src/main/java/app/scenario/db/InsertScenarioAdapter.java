@@ -6,10 +6,10 @@ package app.scenario.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertScenarioAdapter extends EntityInsertionAdapter<ScenarioEntity> {
-    public InsertScenarioAdapter(a0_2 database) {
+    public InsertScenarioAdapter(RoomDatabase database) {
         super(database);
     }
 

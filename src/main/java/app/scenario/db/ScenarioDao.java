@@ -1,12 +1,12 @@
 /*
  * Reads and writes scenarios, their clicks and the conditions linked to clicks through SQL
- * statement objects that the constructor builds around one shared __db. The write methods put
- * their work in a Callable and run it through CoroutinesRoom.execute. getAllScenarios
- * and getClicksByScenario run directly and return lists. Every unit of work calls c() on __db
- * first, o() only after the work succeeds, and k() in a finally. Reads load the parent rows and
- * collect their keys into a map of empty lists. populateClicks or populateConditions then fills
- * those lists in one IN query per batch of up to 999 keys, and each parent is paired with its
- * list.
+ * statement objects that the constructor builds around one shared __db. The write methods put their
+ * work in a Callable and run it through CoroutinesRoom.execute. getAllScenarios and
+ * getClicksByScenario run directly and return lists. Every unit of work calls beginTransaction() on
+ * __db first, setTransactionSuccessful() only after the work succeeds, and endTransaction() in a
+ * finally. Reads load the parent rows and collect their keys into a map of empty lists.
+ * populateClicks or populateConditions then fills those lists in one IN query per batch of up to
+ * 999 keys, and each parent is paired with its list.
  */
 package app.scenario.db;
 
@@ -14,7 +14,9 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -27,14 +29,13 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.tasks.a0_2;
 
 public final class ScenarioDao extends ClickDao {
     /**
      * The one object that every adapter and statement below is built on and that every method
      * brackets its work with; all of them therefore act on the same database.
      */
-    public final a0_2 __db;
+    public final RoomDatabase __db;
     /**
      * Each field's createQuery() supplies the SQL that the matching DAO method runs; the statement
      * acquire() gives out is always handed back through release(_stmt) in a finally.
@@ -46,7 +47,7 @@ public final class ScenarioDao extends ClickDao {
     public final UpdateScenarioNameStatement __updateScenarioNameStatement;
     public final UpdateScenarioStatement __updateScenarioStatement;
 
-    public ScenarioDao(a0_2 __db) {
+    public ScenarioDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfScenarioEntity = new InsertScenarioAdapter(__db);
         this.__insertAdapterOfClickEntity = new InsertClickAdapter(__db);
@@ -72,13 +73,15 @@ public final class ScenarioDao extends ClickDao {
         return CoroutinesRoom.execute(__db, false, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                // c() comes first, o() is reached only when binding and execution finish without
-                // throwing, and k() in the outer finally runs on every path, so a failed insert
-                // never reaches o().
-                __db.c();
+                // beginTransaction() comes first, setTransactionSuccessful() is reached only when
+                // binding and execution finish without throwing, and endTransaction() in the outer
+                // finally runs on every path, so a failed insert never reaches
+                // setTransactionSuccessful().
+                __db.beginTransaction();
                 try {
                     // The acquired statement is handed back through release(_stmt) in the inner
-                    // finally even if binding or executeInsert() throws, before o() or k() runs.
+                    // finally even if binding or executeInsert() throws, before
+                    // setTransactionSuccessful() or endTransaction() runs.
                     final SupportSQLiteStatement _stmt = __insertAdapterOfScenarioEntity.acquire();
                     final long _result;
                     try {
@@ -90,10 +93,10 @@ public final class ScenarioDao extends ClickDao {
                     } finally {
                         __insertAdapterOfScenarioEntity.release(_stmt);
                     }
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -120,7 +123,7 @@ public final class ScenarioDao extends ClickDao {
     /**
      * Judged by the statement it runs: it binds the scenario's id to DELETE FROM scenario_table
      * WHERE id = ?, so calling it removes the row with that id, and no other field of the entity
-     * is written. It returns Unit once o() has run.
+     * is written. It returns Unit once setTransactionSuccessful() has run.
      */
     @Override
     public Object updateScenario(final ScenarioEntity scenario,
@@ -128,7 +131,7 @@ public final class ScenarioDao extends ClickDao {
         return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     final SupportSQLiteStatement _stmt = __deleteAdapterOfScenarioEntity.acquire();
                     try {
@@ -138,10 +141,10 @@ public final class ScenarioDao extends ClickDao {
                     } finally {
                         __deleteAdapterOfScenarioEntity.release(_stmt);
                     }
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -165,32 +168,33 @@ public final class ScenarioDao extends ClickDao {
         // The SQL has no ORDER BY, so the list follows whatever row order the database returns.
         final String _sql = "SELECT * FROM scenario_table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        // b() and c() run before the query; o() runs only once the whole result list is built, and
-        // k() runs in the outer finally on every path, including when a column lookup or getter
-        // throws.
-        __db.b();
-        __db.c();
+        // assertNotMainThread() and beginTransaction() run before the query;
+        // setTransactionSuccessful() runs only once the whole result list is built, and
+        // endTransaction() runs in the outer finally on every path, including when a column lookup
+        // or getter throws.
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            // The cursor is closed and the statement released in the inner finally, before k()
-            // runs in the outer one.
+            // The cursor is closed and the statement released in the inner finally, before
+            // endTransaction() runs in the outer one.
             final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
                 // Each column index is looked up by name once, outside both loops, and reused for
                 // every row in both passes.
-                final int _cursorIndexOfId = ab.i_2.e(_cursor, "id");
-                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
-                final int _cursorIndexOfClickCount = ab.i_2.e(_cursor, "clickCount");
-                final int _cursorIndexOfClickIntervalSingle = ab.i_2.e(_cursor, "clickIntervalSingle");
-                final int _cursorIndexOfRunTimer = ab.i_2.e(_cursor, "runTimer");
-                final int _cursorIndexOfNumbersOfCycle = ab.i_2.e(_cursor, "numberOfCycle");
-                final int _cursorIndexOfClickIntervalSwipe = ab.i_2.e(_cursor, "clickIntervalSwipe");
-                final int _cursorIndexOfIsRunWithTime = ab.i_2.e(_cursor, "isRunWithTime");
-                final int _cursorIndexOfIsRunWithLoop = ab.i_2.e(_cursor, "isRunWithLoop");
-                final int _cursorIndexOfIsSingeMode = ab.i_2.e(_cursor, "isSingeMode");
-                final int _cursorIndexOfIsRunInfinite = ab.i_2.e(_cursor, "isRunInfinite");
-                final int _cursorIndexOfTypeSingleInterval = ab.i_2.e(_cursor, "typeSingleInterval");
-                final int _cursorIndexOfTypeSwipeInterval = ab.i_2.e(_cursor, "typeSwipeInterval");
-                final int _cursorIndexOfIsAntiDetect = ab.i_2.e(_cursor, "isAntiDetect");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "clickCount");
+                final int _cursorIndexOfClickIntervalSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSingle");
+                final int _cursorIndexOfRunTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "runTimer");
+                final int _cursorIndexOfNumbersOfCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCycle");
+                final int _cursorIndexOfClickIntervalSwipe = CursorUtil.getColumnIndexOrThrow(_cursor, "clickIntervalSwipe");
+                final int _cursorIndexOfIsRunWithTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithTime");
+                final int _cursorIndexOfIsRunWithLoop = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunWithLoop");
+                final int _cursorIndexOfIsSingeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "isSingeMode");
+                final int _cursorIndexOfIsRunInfinite = CursorUtil.getColumnIndexOrThrow(_cursor, "isRunInfinite");
+                final int _cursorIndexOfTypeSingleInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSingleInterval");
+                final int _cursorIndexOfTypeSwipeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSwipeInterval");
+                final int _cursorIndexOfIsAntiDetect = CursorUtil.getColumnIndexOrThrow(_cursor, "isAntiDetect");
                 // First pass: one empty list per distinct scenario id. An id seen twice reuses the
                 // list already in the map, so duplicates share one list. An empty table leaves the
                 // map empty, and populateClicks then returns without a query.
@@ -277,14 +281,14 @@ public final class ScenarioDao extends ClickDao {
                     _item = new ScenarioWithClicks(_tmpScenario,_tmpClicksCollection_1);
                     _result.add(_item);
                 }
-                __db.o();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -335,16 +339,17 @@ public final class ScenarioDao extends ClickDao {
                 _stmt.bindLong(_argIndex, _tmp_2);
                 _argIndex = 9;
                 _stmt.bindLong(_argIndex, id);
-                // Binding happens before c(); only the execution sits between c() and o().
-                __db.c();
+                // Binding happens before beginTransaction(); only the execution sits between
+                // beginTransaction() and setTransactionSuccessful().
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    // k() runs first and the statement is then handed back through release(_stmt);
-                    // both run whether or not executeUpdateDelete() throws.
-                    __db.k();
+                    // endTransaction() runs first and the statement is then handed back through
+                    // release(_stmt); both run whether or not executeUpdateDelete() throws.
+                    __db.endTransaction();
                     __updateScenarioStatement.release(_stmt);
                 }
             }
@@ -370,15 +375,16 @@ public final class ScenarioDao extends ClickDao {
                 }
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, id);
-                // As in updateScenarioSettings, binding happens outside the c() to k() bracket,
-                // and the statement is handed back after k().
-                __db.c();
+                // As in updateScenarioSettings, binding happens outside the beginTransaction() to
+                // endTransaction() bracket, and the statement is handed back after
+                // endTransaction().
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                     __updateScenarioNameStatement.release(_stmt);
                 }
             }
@@ -411,22 +417,22 @@ public final class ScenarioDao extends ClickDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfClickId = ab.i_2.e(_cursor, "clickId");
-                final int _cursorIndexOfScenarioId = ab.i_2.e(_cursor, "scenario_id");
-                final int _cursorIndexOfName = ab.i_2.e(_cursor, "name");
-                final int _cursorIndexOfType = ab.i_2.e(_cursor, "type");
-                final int _cursorIndexOfFromX = ab.i_2.e(_cursor, "from_x");
-                final int _cursorIndexOfFromY = ab.i_2.e(_cursor, "from_y");
-                final int _cursorIndexOfToX = ab.i_2.e(_cursor, "to_x");
-                final int _cursorIndexOfToY = ab.i_2.e(_cursor, "to_y");
-                final int _cursorIndexOfOperator = ab.i_2.e(_cursor, "operator");
-                final int _cursorIndexOfDelayAfter = ab.i_2.e(_cursor, "delay_after");
-                final int _cursorIndexOfPriority = ab.i_2.e(_cursor, "priority");
+                final int _cursorIndexOfClickId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickId");
+                final int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfFromX = CursorUtil.getColumnIndexOrThrow(_cursor, "from_x");
+                final int _cursorIndexOfFromY = CursorUtil.getColumnIndexOrThrow(_cursor, "from_y");
+                final int _cursorIndexOfToX = CursorUtil.getColumnIndexOrThrow(_cursor, "to_x");
+                final int _cursorIndexOfToY = CursorUtil.getColumnIndexOrThrow(_cursor, "to_y");
+                final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+                final int _cursorIndexOfDelayAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_after");
+                final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
                 // One list per clickId read in the first pass; populateConditions fills these
                 // lists in place.
                 final HashMap<Long, ArrayList<ConditionEntity>> _collectionConditions = new HashMap<Long, ArrayList<ConditionEntity>>();
@@ -485,15 +491,16 @@ public final class ScenarioDao extends ClickDao {
                     _item = new ClickWithConditions(_tmpClick,_tmpConditionsCollection_1);
                     _result.add(_item);
                 }
-                // o() is reached only after every row has been turned into a ClickWithConditions.
-                __db.o();
+                // setTransactionSuccessful() is reached only after every row has been turned into a
+                // ClickWithConditions.
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -554,7 +561,7 @@ public final class ScenarioDao extends ClickDao {
         try {
             // When no scenario_id column is found, the method returns without adding anything, and
             // the finally still closes the cursor.
-            final int _itemKeyIndex = ab.i_2.d(_cursor, "scenario_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "scenario_id");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -1,16 +1,16 @@
 /*
- * Supplies the SQL that rewrites every column of the click_table row found by clickId. The twelfth
- * placeholder is the WHERE clickId, separate from the one in SET, and UPDATE OR ABORT stops on a
- * conflict.
+ * Supplies the SQL that rewrites every column of the click_table row found by clickId, and binds a
+ * click to it. The twelfth placeholder is the WHERE clickId, separate from the one in SET, and
+ * UPDATE OR ABORT stops on a conflict.
  */
 package app.scenario.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class UpdateClickAdapter extends EntityDeletionOrUpdateAdapter<ClickEntity> {
-    public UpdateClickAdapter(a0_2 database) {
+    public UpdateClickAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,15 +1,15 @@
 /*
- * Supplies the SQL that rewrites every column of the condition_table row found by path; UPDATE OR
- * ABORT stops the statement on a constraint conflict.
+ * Supplies the SQL that rewrites every column of the condition_table row found by path, and binds a
+ * condition to it; UPDATE OR ABORT stops the statement on a constraint conflict.
  */
 package app.scenario.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class UpdateConditionAdapter extends EntityDeletionOrUpdateAdapter<ConditionEntity> {
-    public UpdateConditionAdapter(a0_2 database) {
+    public UpdateConditionAdapter(RoomDatabase database) {
         super(database);
     }
 

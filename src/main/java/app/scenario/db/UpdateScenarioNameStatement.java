@@ -5,10 +5,10 @@
 package app.scenario.db;
 
 import androidx.room.SharedSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class UpdateScenarioNameStatement extends SharedSQLiteStatement {
-    public UpdateScenarioNameStatement(a0_2 database) {
+    public UpdateScenarioNameStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -5,10 +5,10 @@
 package app.scenario.db;
 
 import androidx.room.SharedSQLiteStatement;
-import app.tasks.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class UpdateScenarioStatement extends SharedSQLiteStatement {
-    public UpdateScenarioStatement(a0_2 database) {
+    public UpdateScenarioStatement(RoomDatabase database) {
         super(database);
     }
 

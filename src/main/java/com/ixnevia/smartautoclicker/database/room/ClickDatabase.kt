@@ -7,10 +7,10 @@ package com.ixnevia.smartautoclicker.database.room
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.scenario.db.ClickDao
-import app.tasks.a0_2
 
-abstract class ClickDatabase : a0_2() {
+abstract class ClickDatabase : RoomDatabase() {
 
     abstract fun clickDao(): ClickDao
 

@@ -17,6 +17,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -141,27 +142,27 @@ public final class ClickDatabase_Impl extends ClickDatabase {
                 // column's position in the primary key, with 0 for columns outside it, so only id
                 // has 1.
                 HashMap hashMap = new HashMap(14);
-                hashMap.put("id", new z1.a_2.a_3(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
-                hashMap.put("clickCount", new z1.a_2.a_3(0, "clickCount", "INTEGER", null, true, 1));
-                hashMap.put("clickIntervalSingle", new z1.a_2.a_3(0, "clickIntervalSingle", "INTEGER", null, true, 1));
-                hashMap.put("runTimer", new z1.a_2.a_3(0, "runTimer", "INTEGER", null, true, 1));
-                hashMap.put("numberOfCycle", new z1.a_2.a_3(0, "numberOfCycle", "INTEGER", null, true, 1));
-                hashMap.put("clickIntervalSwipe", new z1.a_2.a_3(0, "clickIntervalSwipe", "INTEGER", null, true, 1));
-                hashMap.put("isRunWithTime", new z1.a_2.a_3(0, "isRunWithTime", "INTEGER", null, true, 1));
-                hashMap.put("isRunWithLoop", new z1.a_2.a_3(0, "isRunWithLoop", "INTEGER", null, true, 1));
-                hashMap.put("isSingeMode", new z1.a_2.a_3(0, "isSingeMode", "INTEGER", null, true, 1));
-                hashMap.put("isRunInfinite", new z1.a_2.a_3(0, "isRunInfinite", "INTEGER", null, true, 1));
-                hashMap.put("typeSingleInterval", new z1.a_2.a_3(0, "typeSingleInterval", "INTEGER", null, true, 1));
-                hashMap.put("typeSwipeInterval", new z1.a_2.a_3(0, "typeSwipeInterval", "INTEGER", null, true, 1));
-                hashMap.put("isAntiDetect", new z1.a_2.a_3(0, "isAntiDetect", "INTEGER", null, true, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("clickCount", new TableInfo.Column("clickCount", "INTEGER", true, 0, null, 1));
+                hashMap.put("clickIntervalSingle", new TableInfo.Column("clickIntervalSingle", "INTEGER", true, 0, null, 1));
+                hashMap.put("runTimer", new TableInfo.Column("runTimer", "INTEGER", true, 0, null, 1));
+                hashMap.put("numberOfCycle", new TableInfo.Column("numberOfCycle", "INTEGER", true, 0, null, 1));
+                hashMap.put("clickIntervalSwipe", new TableInfo.Column("clickIntervalSwipe", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunWithTime", new TableInfo.Column("isRunWithTime", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunWithLoop", new TableInfo.Column("isRunWithLoop", "INTEGER", true, 0, null, 1));
+                hashMap.put("isSingeMode", new TableInfo.Column("isSingeMode", "INTEGER", true, 0, null, 1));
+                hashMap.put("isRunInfinite", new TableInfo.Column("isRunInfinite", "INTEGER", true, 0, null, 1));
+                hashMap.put("typeSingleInterval", new TableInfo.Column("typeSingleInterval", "INTEGER", true, 0, null, 1));
+                hashMap.put("typeSwipeInterval", new TableInfo.Column("typeSwipeInterval", "INTEGER", true, 0, null, 1));
+                hashMap.put("isAntiDetect", new TableInfo.Column("isAntiDetect", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                z1.a_2 tableInfo = new z1.a_2("scenario_table", hashMap, hashSet, hashSet2);
+                TableInfo tableInfo = new TableInfo("scenario_table", hashMap, hashSet, hashSet2);
                 // The found layout is read from the live database and compared with the expected
                 // one as a whole. Any difference in columns, foreign keys or indexes fails the
                 // check.
-                z1.a_2 found = z1.a_2.a(supportSQLiteDatabase, "scenario_table");
+                TableInfo found = TableInfo.read(supportSQLiteDatabase, "scenario_table");
                 if (!tableInfo.equals(found)) {
                     // Checking stops at the first table that differs, in the order scenario,
                     // click, condition, cross-ref. The message names that table and prints both
@@ -169,63 +170,63 @@ public final class ClickDatabase_Impl extends ClickDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "scenario_table(com.ixnevia.smartautoclicker.database.room.ScenarioEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
                 }
                 HashMap hashMap2 = new HashMap(11);
-                hashMap2.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
-                hashMap2.put("scenario_id", new z1.a_2.a_3(0, "scenario_id", "INTEGER", null, true, 1));
-                hashMap2.put("name", new z1.a_2.a_3(0, "name", "TEXT", null, true, 1));
-                hashMap2.put("type", new z1.a_2.a_3(0, "type", "INTEGER", null, true, 1));
-                hashMap2.put("from_x", new z1.a_2.a_3(0, "from_x", "INTEGER", null, true, 1));
-                hashMap2.put("from_y", new z1.a_2.a_3(0, "from_y", "INTEGER", null, true, 1));
-                hashMap2.put("to_x", new z1.a_2.a_3(0, "to_x", "INTEGER", null, true, 1));
-                hashMap2.put("to_y", new z1.a_2.a_3(0, "to_y", "INTEGER", null, true, 1));
-                hashMap2.put("operator", new z1.a_2.a_3(0, "operator", "INTEGER", null, true, 1));
-                hashMap2.put("delay_after", new z1.a_2.a_3(0, "delay_after", "INTEGER", null, true, 1));
-                hashMap2.put("priority", new z1.a_2.a_3(0, "priority", "INTEGER", null, true, 1));
+                hashMap2.put("clickId", new TableInfo.Column("clickId", "INTEGER", true, 1, null, 1));
+                hashMap2.put("scenario_id", new TableInfo.Column("scenario_id", "INTEGER", true, 0, null, 1));
+                hashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap2.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap2.put("from_x", new TableInfo.Column("from_x", "INTEGER", true, 0, null, 1));
+                hashMap2.put("from_y", new TableInfo.Column("from_y", "INTEGER", true, 0, null, 1));
+                hashMap2.put("to_x", new TableInfo.Column("to_x", "INTEGER", true, 0, null, 1));
+                hashMap2.put("to_y", new TableInfo.Column("to_y", "INTEGER", true, 0, null, 1));
+                hashMap2.put("operator", new TableInfo.Column("operator", "INTEGER", true, 0, null, 1));
+                hashMap2.put("delay_after", new TableInfo.Column("delay_after", "INTEGER", true, 0, null, 1));
+                hashMap2.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(1);
                 // Must agree with the FOREIGN KEY clause in the create statement: delete CASCADE,
                 // update NO ACTION, and scenario_id mapped to id.
-                hashSet3.add(new z1.a_2.b_2("scenario_table", "CASCADE", "NO ACTION", Arrays.asList("scenario_id"), Arrays.asList("id")));
+                hashSet3.add(new TableInfo.ForeignKey("scenario_table", "CASCADE", "NO ACTION", Arrays.asList("scenario_id"), Arrays.asList("id")));
                 HashSet hashSet4 = new HashSet(1);
                 // Mirrors index_click_table_scenario_id: a single ascending column, not unique.
-                hashSet4.add(new z1.a_2.d_2("index_click_table_scenario_id", Arrays.asList("scenario_id"), Arrays.asList("ASC"), false));
-                z1.a_2 tableInfo2 = new z1.a_2("click_table", hashMap2, hashSet3, hashSet4);
-                z1.a_2 found2 = z1.a_2.a(supportSQLiteDatabase, "click_table");
+                hashSet4.add(new TableInfo.Index("index_click_table_scenario_id", false, Arrays.asList("scenario_id"), Arrays.asList("ASC")));
+                TableInfo tableInfo2 = new TableInfo("click_table", hashMap2, hashSet3, hashSet4);
+                TableInfo found2 = TableInfo.read(supportSQLiteDatabase, "click_table");
                 if (!tableInfo2.equals(found2)) {
                     return new RoomOpenHelper.ValidationResult(false, "click_table(com.ixnevia.smartautoclicker.database.room.ClickEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
                 }
                 HashMap hashMap3 = new HashMap(8);
-                hashMap3.put("path", new z1.a_2.a_3(1, "path", "TEXT", null, true, 1));
-                hashMap3.put("area_left", new z1.a_2.a_3(0, "area_left", "INTEGER", null, true, 1));
-                hashMap3.put("area_top", new z1.a_2.a_3(0, "area_top", "INTEGER", null, true, 1));
-                hashMap3.put("area_right", new z1.a_2.a_3(0, "area_right", "INTEGER", null, true, 1));
-                hashMap3.put("area_bottom", new z1.a_2.a_3(0, "area_bottom", "INTEGER", null, true, 1));
-                hashMap3.put("width", new z1.a_2.a_3(0, "width", "INTEGER", null, true, 1));
-                hashMap3.put("height", new z1.a_2.a_3(0, "height", "INTEGER", null, true, 1));
+                hashMap3.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+                hashMap3.put("area_left", new TableInfo.Column("area_left", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_top", new TableInfo.Column("area_top", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_right", new TableInfo.Column("area_right", "INTEGER", true, 0, null, 1));
+                hashMap3.put("area_bottom", new TableInfo.Column("area_bottom", "INTEGER", true, 0, null, 1));
+                hashMap3.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+                hashMap3.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
                 // The default is given as the string "1" so it matches DEFAULT 1 in the create
                 // statement. If it were left null here, an otherwise correct table would fail
                 // validation.
-                hashMap3.put("threshold", new z1.a_2.a_3(0, "threshold", "INTEGER", "1", true, 1));
+                hashMap3.put("threshold", new TableInfo.Column("threshold", "INTEGER", true, 0, "1", 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
-                z1.a_2 tableInfo3 = new z1.a_2("condition_table", hashMap3, hashSet5, hashSet6);
-                z1.a_2 found3 = z1.a_2.a(supportSQLiteDatabase, "condition_table");
+                TableInfo tableInfo3 = new TableInfo("condition_table", hashMap3, hashSet5, hashSet6);
+                TableInfo found3 = TableInfo.read(supportSQLiteDatabase, "condition_table");
                 if (!tableInfo3.equals(found3)) {
                     return new RoomOpenHelper.ValidationResult(false, "condition_table(com.ixnevia.smartautoclicker.database.room.ConditionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
                 }
                 HashMap hashMap4 = new HashMap(2);
-                hashMap4.put("clickId", new z1.a_2.a_3(1, "clickId", "INTEGER", null, true, 1));
+                hashMap4.put("clickId", new TableInfo.Column("clickId", "INTEGER", true, 1, null, 1));
                 // Positions 1 and 2 reproduce PRIMARY KEY(clickId, path) in that order. Swapping
                 // them would make the check fail against a table built by the create statement.
-                hashMap4.put("path", new z1.a_2.a_3(2, "path", "TEXT", null, true, 1));
+                hashMap4.put("path", new TableInfo.Column("path", "TEXT", true, 2, null, 1));
                 HashSet hashSet7 = new HashSet(2);
                 // There are two foreign keys, one per parent table. Both cascade on delete,
                 // matching the create statement.
-                hashSet7.add(new z1.a_2.b_2("click_table", "CASCADE", "NO ACTION", Arrays.asList("clickId"), Arrays.asList("clickId")));
-                hashSet7.add(new z1.a_2.b_2("condition_table", "CASCADE", "NO ACTION", Arrays.asList("path"), Arrays.asList("path")));
+                hashSet7.add(new TableInfo.ForeignKey("click_table", "CASCADE", "NO ACTION", Arrays.asList("clickId"), Arrays.asList("clickId")));
+                hashSet7.add(new TableInfo.ForeignKey("condition_table", "CASCADE", "NO ACTION", Arrays.asList("path"), Arrays.asList("path")));
                 HashSet hashSet8 = new HashSet(2);
-                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_clickId", Arrays.asList("clickId"), Arrays.asList("ASC"), false));
-                hashSet8.add(new z1.a_2.d_2("index_ClickConditionCrossRef_path", Arrays.asList("path"), Arrays.asList("ASC"), false));
-                z1.a_2 tableInfo4 = new z1.a_2("ClickConditionCrossRef", hashMap4, hashSet7, hashSet8);
-                z1.a_2 found4 = z1.a_2.a(supportSQLiteDatabase, "ClickConditionCrossRef");
+                hashSet8.add(new TableInfo.Index("index_ClickConditionCrossRef_clickId", false, Arrays.asList("clickId"), Arrays.asList("ASC")));
+                hashSet8.add(new TableInfo.Index("index_ClickConditionCrossRef_path", false, Arrays.asList("path"), Arrays.asList("ASC")));
+                TableInfo tableInfo4 = new TableInfo("ClickConditionCrossRef", hashMap4, hashSet7, hashSet8);
+                TableInfo found4 = TableInfo.read(supportSQLiteDatabase, "ClickConditionCrossRef");
                 if (!tableInfo4.equals(found4)) {
                     return new RoomOpenHelper.ValidationResult(false, "ClickConditionCrossRef(com.ixnevia.smartautoclicker.database.room.ClickConditionCrossRef).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
                 }
