@@ -13,5 +13,5 @@ suspend fun importScenario(item: ClickScenario, viewModel: MainMenuModel, it: Cl
     // The clicks below need this id, so the insert must finish before they are built.
     item.id = viewModel.insertScenario(item)
     // Each copy keeps the click's type, points and delay; addClick stores them in this order.
-    it.listClickInfo.forEach { duplicateClick(viewModel, item.id, it) }
+    it.listClickInfo?.forEach { duplicateClick(viewModel, item.id, it) }
 }
