@@ -1,6 +1,6 @@
 /*
  * Abstract binding base for the main screen. It keeps a content frame, four images, a nested panel
- * binding, a RecyclerView, three seek bars and a title text view, all supplied by the subclass.
+ * binding, a RecyclerView, three seek bars and a save text view, all supplied by the subclass.
  * Unlike the other bases it registers one observable local field with the parent.
  */
 package app.databinding;
