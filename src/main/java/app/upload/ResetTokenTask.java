@@ -3,8 +3,8 @@ package app.upload;
 import state.ViewTreeState;
 
 public final class ResetTokenTask extends BaseAsyncTask {
-    public ResetTokenTask(BaseAsyncTask.StateProvider treeState) {
-        super(treeState);
+    public ResetTokenTask(BaseAsyncTask.StateProvider stateProvider) {
+        super(stateProvider);
     }
 
     @Override
