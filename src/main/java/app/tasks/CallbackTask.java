@@ -2,7 +2,7 @@
  * Bundles a kind code, a target and one argument into a Runnable whose run() picks one of five
  * actions. These are forwarding table invalidations to registered observers, refreshing a token,
  * delivering a batch of request results, running a Callable and reporting its outcome, or starting
- * a menu's scenario steps with an optional time limit. Each branch casts mo and arg to the types
+ * a menu's scenario steps with an optional time limit. Each branch casts target and arg to the types
  * its kind expects, so the three constructor values must be chosen together.
  */
 package app.tasks;
@@ -33,23 +33,23 @@ public final class CallbackTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	/**
 	 * Second operand. Its type depends on kind, and run() casts it without checking.
 	 */
 	public final Object arg;
 
-	public CallbackTask(int i_kind,final Object target,final Object i_arg){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg=i_arg;
+	public CallbackTask(int kind,final Object target,final Object arg){
+		this.kind=kind;
+		this.target=target;
+		this.arg=arg;
 	}
 
 	@Override
 	public final void run(){
 		switch(this.kind){
 			case 0: {
-				InvalidationSession this$0 = (InvalidationSession) this.mo;
+				InvalidationSession this$0 = (InvalidationSession) this.target;
 				String[] $tables = (String[]) this.arg;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intrinsics.checkNotNullParameter($tables, "$tables");
@@ -77,7 +77,7 @@ public final class CallbackTask implements Runnable{
 			}
 
 			case 1: {
-				TokenRefresher this$02 = (TokenRefresher) this.mo;
+				TokenRefresher this$02 = (TokenRefresher) this.target;
 				b1_2.d(this.arg);
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
 				this$02.refresh();
@@ -85,7 +85,7 @@ public final class CallbackTask implements Runnable{
 			}
 
 			case 2: {
-				ArrayList callbacks = (ArrayList) this.mo;
+				ArrayList callbacks = (ArrayList) this.target;
 				RequestBatch requests = (RequestBatch) this.arg;
 				Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
 				Intrinsics.checkNotNullParameter(requests, "$requests");
@@ -108,7 +108,7 @@ public final class CallbackTask implements Runnable{
 			}
 
 			case 3: {
-				Callable call2 = (Callable)this.mo;
+				Callable call2 = (Callable)this.target;
 				PendingCall.Listener listener = (PendingCall.Listener)this.arg;
 				try {
 					// A returned value, even null, goes to onResult, and any Exception thrown by
@@ -124,7 +124,7 @@ public final class CallbackTask implements Runnable{
 			}
 
 			default: {
-				MenuOverlay menu = (MenuOverlay) this.mo;
+				MenuOverlay menu = (MenuOverlay) this.target;
 				ClickInfo i = (ClickInfo)this.arg;
 				Intrinsics.checkNotNullParameter(menu, "this$0");
 				Intrinsics.checkNotNullParameter(i, "$i");

@@ -20,15 +20,15 @@ public final class DispatchTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	public final Object arg1;
 	public final Object arg2;
 
-	public DispatchTask(final Object target, final Object i_arg1, final Object i_arg2, int i_kind){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg1=i_arg1;
-		this.arg2=i_arg2;
+	public DispatchTask(final Object target, final Object arg1, final Object arg2, int kind){
+		this.kind=kind;
+		this.target=target;
+		this.arg1=arg1;
+		this.arg2=arg2;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable{
 		// then be Files.
 		switch(this.kind){
 			case 0: {
-				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
+				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.target;
 				SupportSQLiteQuery query = (SupportSQLiteQuery)this.arg1;
 				QueryInterceptor interceptor = (QueryInterceptor)this.arg2;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -48,11 +48,11 @@ public final class DispatchTask implements Runnable{
 			}
 
 			case 1:
-				b5_2.a((b5_2) this.mo, (com.applovin.impl.sdk.ad.b_2) this.arg1, (AdCallback) this.arg2);
+				b5_2.a((b5_2) this.target, (com.applovin.impl.sdk.ad.b_2) this.arg1, (AdCallback) this.arg2);
 				return;
 
 			default:
-				f_2$b.b((File) this.mo, (File) this.arg1, (File) this.arg2);
+				f_2$b.b((File) this.target, (File) this.arg1, (File) this.arg2);
 				return;
 		}
 	}

@@ -30,20 +30,20 @@ public final class ImageTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	public final Object arg;
 
-	public ImageTask(int i_kind,final Object target,final Object i_arg){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg=i_arg;
+	public ImageTask(int kind,final Object target,final Object arg){
+		this.kind=kind;
+		this.target=target;
+		this.arg=arg;
 	}
 
 	@Override
 	public final void run(){
 		switch(this.kind){
 			case 0: {
-				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
+				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.target;
 				String sql = (String)this.arg;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intrinsics.checkNotNullParameter(sql, "$query");
@@ -51,33 +51,33 @@ public final class ImageTask implements Runnable{
 			}
 
 			case 1:
-				ob_2.d((ob_2) this.mo, (Context) this.arg);
+				ob_2.d((ob_2) this.target, (Context) this.arg);
 				return;
 
 			case 2:
-				p1_2.a_2.j((p1_2.a_2) this.mo, (String) this.arg);
+				p1_2.a_2.j((p1_2.a_2) this.target, (String) this.arg);
 				return;
 
 			case 3:
-				com.applovin.impl.sdk.k_2.r((com.applovin.impl.sdk.k_2) this.mo, (String) this.arg);
+				com.applovin.impl.sdk.k_2.r((com.applovin.impl.sdk.k_2) this.target, (String) this.arg);
 				return;
 
 			case 4:
 				// Argument order is swapped here: the helper takes the Uri first and the ImageView
-				// second, while the constructor stores the view as mo.
-				ImageViewUtils.f((Uri) this.arg, (ImageView) this.mo);
+				// second, while the constructor stores the view as target.
+				ImageViewUtils.f((Uri) this.arg, (ImageView) this.target);
 				return;
 
 			case 5:
-				xq.a_2.d((xq.a_2) this.mo, (Exception) this.arg);
+				xq.a_2.d((xq.a_2) this.target, (Exception) this.arg);
 				return;
 
 			case 6:
-				AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) this.mo, (AppLovinAd) this.arg);
+				AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) this.target, (AppLovinAd) this.arg);
 				return;
 
 			default: {
-				ScreenIndexer indexer = (ScreenIndexer) this.mo;
+				ScreenIndexer indexer = (ScreenIndexer) this.target;
 				TimerTask task = (TimerTask)this.arg;
 				String tag = ScreenIndexer.TAG;
 				// Any Throwable escaping the inner block, including a failed null check, is

@@ -26,11 +26,11 @@ public final class MultiInstanceTask implements Runnable{
 	 * Target of the action. Its required type depends on kind, and the constructor neither checks
 	 * nor casts it.
 	 */
-	public final Object mo;
+	public final Object target;
 
-	public MultiInstanceTask(final Object target, int i_kind){
-		this.kind=i_kind;
-		this.mo=target;
+	public MultiInstanceTask(final Object target, int kind){
+		this.kind=kind;
+		this.target=target;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public final class MultiInstanceTask implements Runnable{
 		// not rejected but runs the last action.
 		switch(this.kind){
 			case 0: {
-				InvalidationSession this$0 = (InvalidationSession) this.mo;
+				InvalidationSession this$0 = (InvalidationSession) this.target;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				try {
 					InvalidationService service = this$0.service;
@@ -63,25 +63,25 @@ public final class MultiInstanceTask implements Runnable{
 			}
 
 			case 1: {
-				Host this$0 = (Host) this.mo;
+				Host this$0 = (Host) this.target;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				throw null;
 			}
 
 			case 2:
-				AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.mo);
+				AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.target);
 				return;
 
 			case 3:
-				MessagingServiceImpl.b((AppLovinCommunicatorMessage) this.mo);
+				MessagingServiceImpl.b((AppLovinCommunicatorMessage) this.target);
 				return;
 
 			case 4:
-				com.vungle.ads.u_2.b((com.vungle.ads.u_2) this.mo);
+				com.vungle.ads.u_2.b((com.vungle.ads.u_2) this.target);
 				return;
 
 			default:
-				o0_2$b.d((o0_2) this.mo);
+				o0_2$b.d((o0_2) this.target);
 				return;
 		}
 	}

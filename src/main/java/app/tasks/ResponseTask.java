@@ -21,15 +21,15 @@ public final class ResponseTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	public final Object arg1;
 	public final Object arg2;
 
-	public ResponseTask(final Object target, final Object i_arg1, final Object i_arg2, int i_kind){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg1=i_arg1;
-		this.arg2=i_arg2;
+	public ResponseTask(final Object target, final Object arg1, final Object arg2, int kind){
+		this.kind=kind;
+		this.target=target;
+		this.arg1=arg1;
+		this.arg2=arg2;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class ResponseTask implements Runnable{
 		// ClassCastException if the values were built for another kind.
 		switch(this.kind){
 			case 0: {
-				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
+				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.target;
 				String sql = (String) this.arg1;
 				List arguments = (List)this.arg2;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -48,11 +48,11 @@ public final class ResponseTask implements Runnable{
 			}
 
 			case 1:
-				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.mo, (MaxAdapterResponseParameters) this.arg1, (Activity) this.arg2);
+				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.target, (MaxAdapterResponseParameters) this.arg1, (Activity) this.arg2);
 				return;
 
 			default:
-				ImageViewUtils.d((com.applovin.impl.sdk.k_2) this.mo, (Bitmap) this.arg1, (ImageView) this.arg2);
+				ImageViewUtils.d((com.applovin.impl.sdk.k_2) this.target, (Bitmap) this.arg1, (ImageView) this.arg2);
 				return;
 		}
 	}

@@ -35,24 +35,24 @@ public final class ReviewTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	public final Object arg1;
 	public final Object arg2;
 
-	public ReviewTask(final Object target, final Object i_arg1, final Object i_arg2, int i_kind){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg1=i_arg1;
-		this.arg2=i_arg2;
+	public ReviewTask(final Object target, final Object arg1, final Object arg2, int kind){
+		this.kind=kind;
+		this.target=target;
+		this.arg1=arg1;
+		this.arg2=arg2;
 	}
 
 	@Override
 	public final void run(){
-		// Codes above 4 all take the default branch. There mo must be a Callable returning a Task,
+		// Codes above 4 all take the default branch. There target must be a Callable returning a Task,
 		// arg1 an Executor and arg2 a TaskCompletionSource.
 		switch(this.kind){
 			case 0: {
-				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
+				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.target;
 				SupportSQLiteQuery query = (SupportSQLiteQuery)this.arg1;
 				QueryInterceptor interceptor = (QueryInterceptor)this.arg2;
 				Intrinsics.checkNotNullParameter(this$0,"this$0");
@@ -63,23 +63,23 @@ public final class ReviewTask implements Runnable{
 			}
 
 			case 1:
-				bc_2.o((MaxAdReviewListener) this.mo, (String) this.arg1, (MaxAd) this.arg2);
+				bc_2.o((MaxAdReviewListener) this.target, (String) this.arg1, (MaxAd) this.arg2);
 				return;
 
 			case 2:
-				l4_2.b((l4_2) this.mo, (h4_2) this.arg1, (Activity) this.arg2);
+				l4_2.b((l4_2) this.target, (h4_2) this.arg1, (Activity) this.arg2);
 				return;
 
 			case 3:
-				com.applovin.impl.mediation.g_2.s((com.applovin.impl.mediation.g_2) this.mo, (MaxAdapterResponseParameters) this.arg1, (Activity) this.arg2);
+				com.applovin.impl.mediation.g_2.s((com.applovin.impl.mediation.g_2) this.target, (MaxAdapterResponseParameters) this.arg1, (Activity) this.arg2);
 				return;
 
 			case 4:
-				p1_2.a_2.h((p1_2.a_2) this.mo, (d9_2) this.arg1, (o5_2) this.arg2);
+				p1_2.a_2.h((p1_2.a_2) this.target, (d9_2) this.arg1, (o5_2) this.arg2);
 				return;
 
 			default: {
-				Callable<Task> call = (Callable<Task>) this.mo;
+				Callable<Task> call = (Callable<Task>) this.target;
 				Executor e = (Executor) this.arg1;
 				final TaskCompletionSource source = (TaskCompletionSource) this.arg2;
 				final ExecutorService android_gPLAY_TASK_EXECUTOR = TaskUtils.executor;

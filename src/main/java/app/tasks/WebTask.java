@@ -21,13 +21,13 @@ public final class WebTask implements Runnable{
 
 	// selects which action run() performs
 	public final int kind;
-	public final Object mo;
+	public final Object target;
 	public final Object arg;
 
-	public WebTask(int i_kind,final Object target,final Object i_arg){
-		this.kind=i_kind;
-		this.mo=target;
-		this.arg=i_arg;
+	public WebTask(int kind,final Object target,final Object arg){
+		this.kind=kind;
+		this.target=target;
+		this.arg=arg;
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class WebTask implements Runnable{
 		// surfaces when the task runs, not when it is constructed.
 		switch(this.kind){
 			case 0: {
-				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.mo;
+				QueryLoggingDatabase this$0 = (QueryLoggingDatabase) this.target;
 				String sql = (String)this.arg;
 				Intrinsics.checkNotNullParameter(this$0,"this$0");
 				Intrinsics.checkNotNullParameter(sql, "$sql");
@@ -44,35 +44,35 @@ public final class WebTask implements Runnable{
 			}
 
 			case 1:
-				com.applovin.impl.adview.a_2.e((com.applovin.impl.adview.a_2) this.mo, (MotionEvent) this.arg);
+				com.applovin.impl.adview.a_2.e((com.applovin.impl.adview.a_2) this.target, (MotionEvent) this.arg);
 				return;
 
 			case 2:
-				ig_2.b((ig_2) this.mo, (WebView) this.arg);
+				ig_2.b((ig_2) this.target, (WebView) this.arg);
 				return;
 
 			case 3:
-				n9_2.a((n9_2) this.mo, (String) this.arg);
+				n9_2.a((n9_2) this.target, (String) this.arg);
 				return;
 
 			case 4:
-				ob_2.i((ob_2) this.mo, (com.applovin.impl.sdk.ad.b_2) this.arg);
+				ob_2.i((ob_2) this.target, (com.applovin.impl.sdk.ad.b_2) this.arg);
 				return;
 
 			case 5:
-				rr.b((rr) this.mo, (WebView) this.arg);
+				rr.b((rr) this.target, (WebView) this.arg);
 				return;
 
 			case 6:
-				com.applovin.impl.sdk.j_2.c((com.applovin.impl.sdk.j_2) this.mo, (String) this.arg);
+				com.applovin.impl.sdk.j_2.c((com.applovin.impl.sdk.j_2) this.target, (String) this.arg);
 				return;
 
 			case 7:
-				com.vungle.ads.internal.platform.a_2.a((com.vungle.ads.internal.platform.a_2) this.mo, (ValueConsumer) this.arg);
+				com.vungle.ads.internal.platform.a_2.a((com.vungle.ads.internal.platform.a_2) this.target, (ValueConsumer) this.arg);
 				return;
 
 			default:
-				com.vungle.ads.internal.ui.f_2.b((com.vungle.ads.internal.ui.f_2) this.mo, (WebView) this.arg);
+				com.vungle.ads.internal.ui.f_2.b((com.vungle.ads.internal.ui.f_2) this.target, (WebView) this.arg);
 				return;
 		}
 	}
