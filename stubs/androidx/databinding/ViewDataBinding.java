@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p_2;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -127,7 +126,7 @@ public abstract class ViewDataBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
     }
 
-    public void Q(p_2 owner) {
+    public void Q(LifecycleOwner owner) {
     }
 
     /** The generated inflate(inflater) of a binding class: inflates and binds the layout. */

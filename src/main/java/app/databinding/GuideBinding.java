@@ -109,7 +109,7 @@ public final class GuideBinding extends OrdinalAdsBaseBinding {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 p_) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner p_) {
         // super.Q gets p_ before adsInclude.Q does.
         super.Q(p_);
         adsInclude.Q(p_);

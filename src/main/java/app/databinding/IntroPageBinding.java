@@ -132,7 +132,7 @@ public final class IntroPageBinding extends SplashBinding {
    }
 
    @Override
-   public final void Q(@Nullable androidx.lifecycle.p_2 owner) {
+   public final void Q(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // The base and the include both receive the same owner, which may be null.
       super.Q(owner);
       super.adsShimmer.Q(owner);

@@ -119,7 +119,7 @@ public final class IntroSkipBinding extends OnboardingPagerBinding {
    }
 
    @Override
-   public final void Q(@Nullable androidx.lifecycle.p_2 owner) {
+   public final void Q(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // Passes the owner, which may be null, to the base first and then to adsShimmer.
       super.Q(owner);
       super.adsShimmer.Q(owner);

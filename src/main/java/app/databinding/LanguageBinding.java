@@ -107,7 +107,7 @@ public final class LanguageBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 p_) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner p_) {
         // The superclass receives p_ before adsInclude does.
         super.Q(p_);
         adsInclude.Q(p_);

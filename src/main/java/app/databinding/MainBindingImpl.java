@@ -52,7 +52,7 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         this.adsShimmer.Q(lifecycleOwner);
     }

@@ -124,7 +124,7 @@ public final class ModeSelectBinding extends ModeCardsBinding {
    }
 
    @Override
-   public final void Q(@Nullable androidx.lifecycle.p_2 owner) {
+   public final void Q(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // The owner, which may be null, reaches the base before adsShimmer.
       super.Q(owner);
       super.adsShimmer.Q(owner);

@@ -124,7 +124,7 @@ public final class PointSettingsBinding extends MainScreenBinding {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 p_) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner p_) {
         // The superclass receives p_ first, then includedPanel gets the same value.
         super.Q(p_);
         includedPanel.Q(p_);

@@ -111,7 +111,7 @@ public final class SettingsBindingImpl extends SettingsBinding2 {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         this.mboundView2.Q(lifecycleOwner);
     }

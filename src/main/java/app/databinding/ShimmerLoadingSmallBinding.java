@@ -99,7 +99,7 @@ public final class ShimmerLoadingSmallBinding extends LoadingAdsBaseBinding {
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 p_) {
+    public final void Q(@Nullable androidx.lifecycle.LifecycleOwner p_) {
         // The same value reaches the superclass first and then shimmerAds.
         super.Q(p_);
         shimmerAds.Q(p_);

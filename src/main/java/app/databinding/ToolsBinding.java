@@ -199,7 +199,7 @@ public final class ToolsBinding extends ToolsBarBinding {
    }
 
    @Override
-   public final void Q(@Nullable androidx.lifecycle.p_2 owner) {
+   public final void Q(@Nullable androidx.lifecycle.LifecycleOwner owner) {
       // The same owner, possibly null, goes to the base first and then to the included binding.
       super.Q(owner);
       super.adsShimmer.Q(owner);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.o0_2;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -28,6 +27,7 @@ import app.databinding.PagerBinding;
 
 import app.dialogs.ConfirmDialog;
 
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
 import java.util.Locale;
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (((PagerBinding) activity.getBinding()).viewPager.getCurrentItem() == 5) {
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                         PreferenceUtils.put("FIRST_ON_BOARDING", Boolean.FALSE, defaultSharedPreferences);
-                        o0_2 viewModel = activity.viewModel;
+                        Lazy viewModel = activity.viewModel;
                         if (((ScenarioViewModel) viewModel.getValue()).hasOverlayPermission()) {
                             ScenarioViewModel value = (ScenarioViewModel) viewModel.getValue();
                             String canonicalName = SmartAutoClickerService.class.getCanonicalName();

@@ -5,7 +5,6 @@
 package com.tools.auto.tap.autoclicker2.ui.component.onboarding
 
 import androidx.activity.viewModels
-import androidx.lifecycle.o0_2
 import app.ui2.BaseActivity
 import com.tools.auto.tap.autoclicker2.R
 import app.databinding.PagerBinding
@@ -16,7 +15,7 @@ import pager.OnBoardingPagerAdapter
 class OnboardingActivityFirstOpen : BaseActivity<PagerBinding>() {
     lateinit var onBoardingViewPagerAdapter: OnBoardingPagerAdapter
     @JvmField
-    val viewModel = o0_2(viewModels<ScenarioViewModel>())
+    val viewModel = viewModels<ScenarioViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_on_boarding_2
     /**
