@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,31 +280,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case ends in a throw after its conditional return, so no case falls through to
           // the next. The received tag is passed with the message text so the failure shows what
           // the view actually held.
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_configurations is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_configurations is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMIZE: {
           if ("layout/activity_customize_0".equals(tag)) {
             return new PointSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_customize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_customize is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new GuideBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new LanguageBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         // A view inflated from activity_onboarding but passed with the activity_on_boarding_2 id
         // carries the wrong tag and throws here, rather than getting the other layout's binding.
@@ -313,13 +312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_on_boarding_2_0".equals(tag)) {
             return new IntroBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_on_boarding_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_on_boarding_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
             return new IntroSkipBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_onboarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         // Only the tag ending in _0 is accepted for a layout. No other suffix is matched anywhere
         // in this switch, so any other tag on this layout's root throws.
@@ -327,25 +326,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_permission_0".equals(tag)) {
             return new PermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCENARIO: {
           if ("layout/activity_scenario_0".equals(tag)) {
             return new ConfigurationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_scenario is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_scenario is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         // The three ad shimmer layouts (indices 12, 13 and 14) each map to a different binding
         // class. The id passed in must match the layout actually inflated.
@@ -353,25 +352,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
             return new NativeAdBinding2(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVEPERMISSION: {
           if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
             return new AdsShimmerNativePermissionBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALL: {
           if ("layout/ads_shimmer_native_small_0".equals(tag)) {
             return new NativeAdBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
         }
         case  LAYOUT_BTSSLEEPTIMER: {
           if ("layout/bts_sleep_timer_0".equals(tag)) {
             return new SleepTimerBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for bts_sleep_timer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bts_sleep_timer is invalid. Received: " + tag);
         }
         // dialog_loading_slime returns ShimmerLoadingSmallBinding. As in every case, the expected
         // tag repeats the layout's file name, so renaming the file changes both the R.layout key
@@ -380,19 +379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_loading_slime_0".equals(tag)) {
             return new ShimmerLoadingSmallBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for dialog_loading_slime is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_slime is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATINGAPP: {
           if ("layout/dialog_rating_app_0".equals(tag)) {
             return new RateDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for dialog_rating_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSETTINGAUTOSCROLL: {
           if ("layout/dialog_setting_auto_scroll_0".equals(tag)) {
             return new SpeedPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for dialog_setting_auto_scroll is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_setting_auto_scroll is invalid. Received: " + tag);
         }
         // The auto swipe dialog (index 19) and the auto swipe layout (index 37) are separate
         // entries with separate tags and binding classes.
@@ -400,25 +399,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_setting_auto_swipe_0".equals(tag)) {
             return new TimePanelBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for dialog_setting_auto_swipe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_setting_auto_swipe is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMULTIMODE: {
           if ("layout/fragment_multi_mode_0".equals(tag)) {
             return new MainToolBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for fragment_multi_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_multi_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGNEW: {
           if ("layout/fragment_on_boarding_new_0".equals(tag)) {
             return new IntroPageBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for fragment_on_boarding_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_on_boarding_new is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGAD: {
           if ("layout/fragment_onboarding_ad_0".equals(tag)) {
             return new FrameLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for fragment_onboarding_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_onboarding_ad is invalid. Received: " + tag);
         }
         // fragment_scenarios returns ListBindingImpl. Only the exact tag string decides the match;
         // the view's class or children are never inspected.
@@ -426,31 +425,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_scenarios_0".equals(tag)) {
             return new ListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for fragment_scenarios is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_scenarios is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGLEMODE: {
           if ("layout/fragment_single_mode_0".equals(tag)) {
             return new ConstraintContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for fragment_single_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_single_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMPOINT: {
           if ("layout/item_custom_point_0".equals(tag)) {
             return new IconBorderBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for item_custom_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_custom_point is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
             return new LanguageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for item_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDING: {
           if ("layout/item_on_boarding_0".equals(tag)) {
             return new GuideItemBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         // The layout name item_run_scerario is used as it stands, both in the tag literal and in
         // the R.layout key. The two spellings must stay identical for the match to succeed.
@@ -458,13 +457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_run_scerario_0".equals(tag)) {
             return new ItemNameBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for item_run_scerario is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_run_scerario is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSCENARIO: {
           if ("layout/item_scenario_0".equals(tag)) {
             return new ConfigItemBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for item_scenario is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_scenario is invalid. Received: " + tag);
         }
         // layout_accessibility_describe returns PermissionItemBinding; the view passed in becomes
         // the root of the new binding.
@@ -472,61 +471,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_accessibility_describe_0".equals(tag)) {
             return new PermissionItemBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_accessibility_describe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_accessibility_describe is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDELETECONFIGURATION: {
           if ("layout/layout_delete_configuration_0".equals(tag)) {
             return new TitleDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_delete_configuration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_delete_configuration is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEDITNAME: {
           if ("layout/layout_edit_name_0".equals(tag)) {
             return new RenameDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_edit_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_edit_name is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEXIT: {
           if ("layout/layout_exit_0".equals(tag)) {
             return new ReduceDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_exit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_exit is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINSTRUCTIONS: {
           if ("layout/layout_instructions_0".equals(tag)) {
             return new ToolsBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_instructions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_instructions is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMENU: {
           if ("layout/layout_main_menu_0".equals(tag)) {
             return new ModeSelectBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_main_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_main_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSETTINGAUTOSCROLL: {
           if ("layout/layout_setting_auto_scroll_0".equals(tag)) {
             return new MainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_setting_auto_scroll is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_setting_auto_scroll is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSETTINGAUTOSWIPE: {
           if ("layout/layout_setting_auto_swipe_0".equals(tag)) {
             return new AutoClickSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_setting_auto_swipe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_setting_auto_swipe is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHIMMERREDUCE: {
           if ("layout/layout_shimmer_reduce_0".equals(tag)) {
             return new NativeAdCompactBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_shimmer_reduce is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shimmer_reduce is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTWARNINGCUSTOMIZE: {
           if ("layout/layout_warning_customize_0".equals(tag)) {
             return new GotItDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for layout_warning_customize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_warning_customize is invalid. Received: " + tag);
         }
         // overlay_menu and overlay_menu_land have their own tags. The caller's choice of id
         // decides which of the two binding classes comes back.
@@ -534,19 +533,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/overlay_menu_0".equals(tag)) {
             return new ControlPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for overlay_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for overlay_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_OVERLAYMENULAND: {
           if ("layout/overlay_menu_land_0".equals(tag)) {
             return new ButtonPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for overlay_menu_land is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for overlay_menu_land is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGOVERVIEW: {
           if ("layout/setting_overview_0".equals(tag)) {
             return new FlashSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for setting_overview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for setting_overview is invalid. Received: " + tag);
         }
         // This is the last case, index 43. A mapped index with no case here would leave the switch
         // without returning and reach the null return below.
@@ -554,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
             return new NativeAdContentBinding(component, view);
           }
-          throw new IllegalArgumentException(b1_2.b("The tag for shimmer_ads_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }
       }
     }
